@@ -643,20 +643,19 @@ class ApiCall<Req, Res> private constructor() {
         var service: IRestInterfaces? = null
 
         // Creates the shared instance and its REST service on first access.
-        val instance: ApiCall<*, *>?
-            get() {
+        fun getInstance(): ApiCall<*, *>? {
                 // The service is created only on the same pass that creates apiCall. If apiCall is
                 // set from outside while service is still null, this branch is skipped and the
                 // request methods will throw.
                 if (apiCall == null) {
                     apiCall = ApiCall<Any?, Any?>()
-                    // RestClient.getClient() is called once per creation of apiCall. Later reads
+                    // RestClient.client is read once per creation of apiCall. Later reads
                     // reuse the same service.
-                    service = RestClient.getClient()
+                    service = RestClient.client
                 }
                 // After the block above, apiCall is non-null unless it is changed from outside,
                 // but the declared type is still nullable, so callers need ?. or !!.
                 return apiCall
-            }
+        }
     }
 }

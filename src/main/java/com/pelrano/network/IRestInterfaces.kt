@@ -107,7 +107,7 @@ interface IRestInterfaces {
 
     @FormUrlEncoded
     @POST("set_bid.php")
-    fun placeBid(@FieldMap data: HashMap<String, String>): Call<PlaceBidmkResponse>
+    fun placeBid(@FieldMap data: HashMap<String, String?>): Call<PlaceBidmkResponse>
 
     @GET("get_social_handle.php")
     fun socialHandle(): Call<GetSocialMediaHandleResponse>

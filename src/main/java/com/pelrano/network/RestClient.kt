@@ -1,5 +1,8 @@
 package com.pelrano.network
 
+import android.os.Handler
+import android.os.Looper
+
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -16,6 +19,9 @@ object RestClient {
      * effect, because the cached service keeps the old one.
      */
     var BASE_URL = "https://betting-api.example/application_api/"
+
+    /** The SMS OTP service's address, read by SignUp and ForgotPassword; settable like BASE_URL. */
+    var OTP_URL = "https://2factor.in/API/V1/"
 
     // The Retrofit service is built once and reused afterwards
     @JvmStatic
@@ -34,6 +40,7 @@ object RestClient {
                 val client = Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                     .client(
                         okHttpClient
                             .build()

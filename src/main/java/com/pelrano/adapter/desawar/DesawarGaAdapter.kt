@@ -75,7 +75,7 @@ class DesawarGaAdapter (
 
         // Each bind may start a timer that keeps writing into this holder, so the holder is never
         // reused for another item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val data = stringList[position]
 
         holder.gameName.text = data.games_name

@@ -12,6 +12,7 @@ import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityForgotPasswordBinding
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
+import com.pelrano.network.RestClient
 import com.pelrano.response.ChangePasswordResponse
 import com.pelrano.response.LoginResponse
 import com.pelrano.response.SendOtpResponse
@@ -94,7 +95,7 @@ class ForgotPassword : CustomActivity(), IApiCallback {
 
     private fun sendOtp() {
         var url =
-            "https://2factor.in/API/V1/" + getString(R.string.otp_app_key) + "/SMS/" + mobile?.text + "/AUTOGEN2"
+            RestClient.OTP_URL + getString(R.string.otp_app_key) + "/SMS/" + mobile?.text + "/AUTOGEN2"
         MyApplication.spinnerStart(this@ForgotPassword);
         ApiCall.getInstance()?.sendOtp(url, this@ForgotPassword)
     }

@@ -13,6 +13,7 @@ import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivitySignUpBinding
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
+import com.pelrano.network.RestClient
 import com.pelrano.response.SendOtpResponse
 import com.pelrano.response.SignupResponse
 import com.pelrano.ui.Dashboard
@@ -97,7 +98,7 @@ class SignUp : CustomActivity(), IApiCallback {
 
     private fun sendOtp() {
         val otpUrl =
-            "https://2factor.in/API/V1/" + getString(R.string.otp_app_key) + "/SMS/" + mobile?.text + "/AUTOGEN2"
+            RestClient.OTP_URL + getString(R.string.otp_app_key) + "/SMS/" + mobile?.text + "/AUTOGEN2"
         MyApplication.spinnerStart(this)
         ApiCall.getInstance()?.sendOtp(otpUrl, this)
     }

@@ -1,0 +1,126 @@
+package com.pelrano.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrano.R;
+
+/**
+ * Binding for R.layout.withdraw_request_rv_item.
+ * Each public field is the view with the same id, looked up once when the binding is built.
+ */
+public abstract class WithdrawRequestRvItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView points;
+
+  @NonNull
+  public final TextView remark;
+
+  @NonNull
+  public final TextView status;
+
+  protected WithdrawRequestRvItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView date, TextView points, TextView remark, TextView status) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.date = date;
+    this.points = points;
+    this.remark = remark;
+    this.status = status;
+  }
+
+  /**
+   * With attachToRoot false, root only supplies layout parameters for the top view. A null root
+   * applies none.
+   */
+  @NonNull
+  public static WithdrawRequestRvItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * DataBinding library to avoid resolution of generics. This variant should be used
+   * only when bindings are going to be bound inflating a layout file that uses the
+   * data binding library in another library dependency project. Any direct use of this
+   * method should pass an instance of the appropriate generated DataBindingComponent
+   * type.
+   *
+   * @param inflater The LayoutInflater used to inflate the binding layout.
+   * @param root The root that the binding is attached to.
+   * @param attachToRoot true to attach the binding to root.
+   * @param component The DataBindingComponent that is cast to the appropriate type for this
+   *        binding.
+   */
+  @Deprecated
+  @NonNull
+  public static WithdrawRequestRvItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WithdrawRequestRvItemBinding>inflateInternal(inflater, R.layout.withdraw_request_rv_item, root, attachToRoot, component);
+  }
+
+  /**
+   * The view is created detached, so the caller must add getRoot() to the screen itself.
+   */
+  @NonNull
+  public static WithdrawRequestRvItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * DataBinding library to avoid resolution of generics. This variant should be used
+   * only when bindings are going to be bound inflating a layout file that uses the
+   * data binding library in another library dependency project. Any direct use of this
+   * method should pass an instance of the appropriate generated DataBindingComponent
+   * type.
+   *
+   * @param inflater The LayoutInflater used to inflate the binding layout.
+   * @param component The DataBindingComponent that is cast to the appropriate type for this
+   *        binding.
+   */
+  @Deprecated
+  @NonNull
+  public static WithdrawRequestRvItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WithdrawRequestRvItemBinding>inflateInternal(inflater, R.layout.withdraw_request_rv_item, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated withdraw_request_rv_item layout.
+   * An existing binding for it is returned rather than a new one.
+   */
+  @NonNull
+  public static WithdrawRequestRvItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * DataBinding library to avoid resolution of generics. This variant should be used
+   * only when bindings are going to be bound to a layout that is included in another
+   * layout file using the data binding library in another library dependency project.
+   * Any direct use of this method should pass an instance of the appropriate generated
+   * DataBindingComponent type.
+   *
+   * @param view The View that the binding uses to be bound.
+   * @param component The DataBindingComponent that is cast to the appropriate type for this
+   *        binding.
+   */
+  @Deprecated
+  @NonNull
+  public static WithdrawRequestRvItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout id decides which binding class is built, which is why the cast holds.
+    return (WithdrawRequestRvItemBinding)bind(component, view, R.layout.withdraw_request_rv_item);
+  }
+}

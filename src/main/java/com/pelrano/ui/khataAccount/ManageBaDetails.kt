@@ -111,7 +111,7 @@ class ManageBaDetails : CustomActivity(), IApiCallback {
 
                                                     }
                                                     else -> {
-                                                        binding.name.error =
+                                                        binding.bankAddress.error =
                                                             "please enter bank address"
 
                                                     }
@@ -119,26 +119,26 @@ class ManageBaDetails : CustomActivity(), IApiCallback {
 
                                             }
                                             else -> {
-                                                binding.name.error = "please enter bank name"
+                                                binding.bankName.error = "please enter bank name"
 
                                             }
                                         }
                                     }
                                     else -> {
-                                        binding.name.error = "please enter ifsc code"
+                                        binding.ifsc.error = "please enter ifsc code"
 
                                     }
                                 }
                             }
                             else -> {
-                                binding.name.error = "please enter confirm account number"
+                                binding.confirmAccountNumber.error = "please enter confirm account number"
 
                             }
                         }
 
                     }
                     else -> {
-                        binding.name.error = "please enter account number"
+                        binding.accountNumber.error = "please enter account number"
 
                     }
                 }

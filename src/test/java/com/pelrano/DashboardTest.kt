@@ -4,13 +4,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.pelrano.modals.PlaceBidmkModel
 import com.pelrano.response.GetWaResponse
@@ -41,21 +42,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 import stubs.backend.Game
 
-import java.text.SimpleDateFormat
 import java.time.Duration
-import java.util.Date
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import java.util.Locale
+
+/** The rows of [rv], laid out in full. */
+fun rows(rv: RecyclerView): List<View> {
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+    rv.layout(0, 0, 1080, rv.measuredHeight)
+    return (0 until rv.childCount).map { rv.getChildAt(it) }
+}
+
+fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 class DashboardTest : ScreenTestBase() {
     /** "hh:mm a" of [minutes] from now, kept within today. */
-    private fun inMinutes(minutes: Int): String {
-        val end = System.currentTimeMillis() + minutes * 60_000L
-        val fmt = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-        val time = if (fmt.format(Date(end)) == fmt.format(Date())) end else System.currentTimeMillis()
-        return SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(Date(time))
+    private fun inMinutes(minutes: Long): String {
+        val end = LocalTime.now().plusMinutes(minutes).let { if (it < LocalTime.now()) LocalTime.of(23, 59) else it }
+        return end.format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH))
     }
 
     private fun dashboard(): Dashboard {
@@ -64,19 +73,28 @@ class DashboardTest : ScreenTestBase() {
         return d
     }
 
-    private fun rows(rv: RecyclerView): List<View> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    /** A finger dragging the game list down from its top. */
+    private fun Dashboard.pullDown() {
+        val start = SystemClock.uptimeMillis()
+        val touch = { action: Int, y: Int ->
+            binding.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, 100f, y.toFloat(), 0))
+        }
+        touch(MotionEvent.ACTION_DOWN, 20)
+        for (y in 40..400 step 20) touch(MotionEvent.ACTION_MOVE, y)
+        touch(MotionEvent.ACTION_UP, 400)
+        frames()
     }
 
-    /** Draws frames while time passes, so the drawer's slide runs to its end. */
+    /**
+     * Draws frames while time passes, as the renderer would: scrolls (the drawer's slide) and view
+     * animations (the refresh spinner's) run to their end.
+     */
     private fun Dashboard.frames() = repeat(40) {
+        val attachInfo = ReflectionHelpers.getField<Any>(window.decorView, "mAttachInfo")
+        ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis())
         window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
     fun activeAccountSeesPopupBalanceSlidesGamesAndRefresh() {
@@ -107,18 +125,20 @@ class DashboardTest : ScreenTestBase() {
 
         // play opens the game's bid types with the wallet's bid limits; the calendar its chart
         click(r[0].findViewById<Button>(R.id.playBtn))
-        val model = shadowOf(d).nextStartedActivity.getSerializableExtra("PlaceBidModel") as PlaceBidmkModel
+        val play = shadowOf(d).nextStartedActivity
+        assertEquals(GameItem::class.java.name, play.component?.className)
+        val model = play.getSerializableExtra("PlaceBidModel") as PlaceBidmkModel
         assertEquals(listOf("OPEN", 10, 10000), listOf(model.gameName, model.minBidAmount, model.maxBidAmount))
         click(r[1].findViewById(R.id.calendarView))
-        assertEquals("LATE", shadowOf(d).nextStartedActivity.getStringExtra("GameName"))
+        val chart = shadowOf(d).nextStartedActivity
+        assertEquals(GameResultView::class.java.name to "LATE", chart.component?.className to chart.getStringExtra("GameName"))
         click(r[1].findViewById<Button>(R.id.playBtn))
         assertEquals(null, shadowOf(d).nextStartedActivity)
 
         // pull to refresh reloads balance and games
         user.wallet = 900
         server.data.games.removeAt(2)
-        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (refresh.get(d.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        d.pullDown()
         waitFor { d.binding.walletBalance.text == "900" && d.binding.gameRV.adapter!!.itemCount == 2 }
     }
 

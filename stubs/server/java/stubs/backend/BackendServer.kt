@@ -117,7 +117,7 @@ class BackendServer(dataFile: File = File("stubs/server/data/backend.json")) {
         "get_social_handle.php" ->
             mapOf("success" to "1", "data" to listOf("admin_wp", "admin_insta", "admin_tg").associateWith { setting(it) })
         "get_profile.php" -> user(f).let { u ->
-            mapOf("success" to ok(u != null), "data" to (u?.profile ?: newProfile()) + ("msg" to if (u == null) NO_USER else ""))
+            mapOf("success" to ok(u != null), "data" to newProfile() + u?.profile.orEmpty() + ("msg" to if (u == null) NO_USER else ""))
         }
         "edit_profile.php" -> user(f)?.let { setProfile(it, f); msg(true, "Profile updated successfully") } ?: msg(false, NO_USER)
         "get_wallet.php" -> user(f).let { u ->

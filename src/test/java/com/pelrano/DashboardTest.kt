@@ -47,9 +47,6 @@ import org.robolectric.util.ReflectionHelpers
 import stubs.backend.Game
 
 import java.time.Duration
-import java.time.LocalTime
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 
 /** The rows of [rv], laid out in full. */
 fun rows(rv: RecyclerView): List<View> {
@@ -61,12 +58,6 @@ fun rows(rv: RecyclerView): List<View> {
 fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 class DashboardTest : ScreenTestBase() {
-    /** "hh:mm a" of [minutes] from now, kept within today. */
-    private fun inMinutes(minutes: Long): String {
-        val end = LocalTime.now().plusMinutes(minutes).let { if (it < LocalTime.now()) LocalTime.of(23, 59) else it }
-        return end.format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH))
-    }
-
     private fun dashboard(): Dashboard {
         val d = start(Dashboard::class.java)
         waitFor { d.binding.walletBalance.text != "0" && (d.binding.gameRV.adapter?.itemCount ?: 0) > 0 }
@@ -100,9 +91,9 @@ class DashboardTest : ScreenTestBase() {
     fun activeAccountSeesPopupBalanceSlidesGamesAndRefresh() {
         val user = loggedIn(wallet = 750)
         server.data.games = mutableListOf(
-            Game("OPEN", open_time = "12:00 AM", close_time = inMinutes(30), game_status = "1"),
+            Game("OPEN", open_time = "12:00 AM", close_time = hm(30), game_status = "1"),
             Game("LATE", open_time = "12:00 AM", close_time = "12:00 AM", game_status = "1"),
-            Game("OFF", open_time = "12:00 AM", close_time = inMinutes(30), game_status = "0"))
+            Game("OFF", open_time = "12:00 AM", close_time = hm(30), game_status = "0"))
         val d = dashboard()
 
         val popup = ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.cancel) != null }

@@ -24,18 +24,11 @@ import com.pelrano.ui.more.GaRate
 import com.pelrano.ui.more.HowToPlay
 
 import java.time.LocalDate
-import java.time.LocalTime
-import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
-import java.util.Locale
-import java.util.TimeZone
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -46,18 +39,8 @@ import stubs.backend.Bid
 
 /** Helpers shared by the main market, starline and gali desawar tests. */
 abstract class MarketTestBase : ScreenTestBase() {
-    private val zone = TimeZone.getDefault()
     val phone = "9876543210"
 
-    /** Puts this run in a zone where it is now about noon, so game times an hour either side fall today, at any hour. */
-    @Before
-    fun aboutNoon() = TimeZone.setDefault(TimeZone.getTimeZone("GMT%+03d:00".format(12 - LocalTime.now(ZoneOffset.UTC).hour)))
-
-    @After
-    fun restoreZone() = TimeZone.setDefault(zone)
-
-    /** Now plus [minutes] as the stand-in serves game times. */
-    fun hm(minutes: Long): String = LocalTime.now().plusMinutes(minutes).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH))
 
     fun today(): LocalDate = LocalDate.now()
 

@@ -12,6 +12,12 @@ import com.pelrano.network.ApiCall
 import com.pelrano.network.RestClient
 import com.pelrano.utils.MyApplication
 
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.TimeZone
+
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,9 +38,12 @@ import stubs.backend.User
 abstract class ScreenTestBase {
     lateinit var server: BackendServer
     val app: MyApplication get() = ApplicationProvider.getApplicationContext()
+    private val zone = TimeZone.getDefault()
 
     @Before
     fun startBackend() {
+        // A zone where it is now about noon: game times an hour either side fall today, at any hour.
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT%+03d:00".format(12 - LocalTime.now(ZoneOffset.UTC).hour)))
         server = BackendServer()
         server.start()
         RestClient.BASE_URL = server.baseUrl
@@ -47,7 +56,11 @@ abstract class ScreenTestBase {
     @After
     fun stopBackend() {
         server.stop()
+        TimeZone.setDefault(zone)
     }
+
+    /** Now plus [minutes] as the stand-in serves game times. */
+    fun hm(minutes: Long): String = LocalTime.now().plusMinutes(minutes).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH))
 
     /** Runs the main looper until [done] holds: replies are posted to it from OkHttp's threads. */
     fun waitFor(done: () -> Boolean) {

@@ -41,13 +41,13 @@ import retrofit2.Response
 /**
  * Singleton wrapper over the REST service. Each method sends one request asynchronously and
  * reports the result to an IApiCallback, tagged with a fixed string. The constructor is private,
- * so the only way to get the shared object is through instance. The Req and Res type parameters
+ * so the only way to get the shared object is through getInstance(). The Req and Res type parameters
  * are not used by any method here.
  */
 class ApiCall<Req, Res> private constructor() {
     fun login(req: HashMap<String, String>, iApiCallback: IApiCallback) {
         // The !! throws a NullPointerException if service is null. service is assigned only inside
-        // the instance getter, so instance must be read at least once before any method here is
+        // getInstance(), so getInstance() must be called at least once before any method here is
         // called, and service must not be set back to null later.
         val call = service!!.login(req)
         // enqueue returns at once and delivers exactly one of onResponse or onFailure later. A new
@@ -632,13 +632,13 @@ class ApiCall<Req, Res> private constructor() {
 
     companion object {
         /**
-         * This holds the single shared object once instance has been read. It is a public var, so
+         * This holds the single shared object once getInstance() has been called. It is a public var, so
          * outside code can replace it or clear it.
          */
         var apiCall: ApiCall<*, *>? = null
         /**
-         * Every request method dereferences this with !!. It stays null until instance is first
-         * read.
+         * Every request method dereferences this with !!. It stays null until getInstance() is first
+         * called.
          */
         var service: IRestInterfaces? = null
 

@@ -30,8 +30,15 @@ class HelpTest : ScreenTestBase() {
     /** Taps the drawer item [id] and opens the screen it starts. */
     private fun <T : Activity> open(d: Dashboard, id: Int, cls: Class<T>): T = next(d.also { click(it.binding.drawer.findViewById(id)) }, cls)
 
-    /** Waits until the screen's spinner has gone. */
-    private fun settled() = waitFor { ShadowDialog.getLatestDialog()?.isShowing != true }
+    /**
+     * Waits until the screen's spinner has gone. Replies still on their way from the screen before
+     * stop the same spinner early, so they are let in first.
+     */
+    private fun settled() {
+        val end = System.currentTimeMillis() + 300
+        waitFor { System.currentTimeMillis() > end }
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing != true }
+    }
 
     private fun fields(m: ManageBaDetails) = m.binding.run { listOf(name, accountNumber, confirmAccountNumber, ifsc, bankName, bankAddress) }
 
@@ -78,7 +85,8 @@ class HelpTest : ScreenTestBase() {
         val u = loggedIn().apply { profile["paytm"] = "9000000001" }
         val d = dash()
         var w = open(d, R.id.withdrawFundDrawer, WithdrawFund::class.java)
-        waitFor { w.binding.paytm.visibility == View.VISIBLE }
+        // Both of its replies first: they stop the one spinner the next screen shows too.
+        waitFor { w.binding.paytm.visibility == View.VISIBLE && w.binding.recyclerView.adapter != null }
         assertEquals(listOf(View.GONE, View.GONE, View.GONE), w.binding.run { listOf(googlePay, phonePay, notice) }.map { it.visibility })
         listOf(Triple(R.id.paytm, "Paytm", "paytm"), Triple(R.id.googlePay, "Google Pay", "googlepay"),
             Triple(R.id.phonePay, "PhonePe", "phonepay")).forEachIndexed { i, (id, title, key) ->

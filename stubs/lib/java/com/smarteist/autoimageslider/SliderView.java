@@ -38,7 +38,6 @@ public class SliderView extends FrameLayout {
 
     public void setSliderAdapter(SliderViewAdapter<?> sliderAdapter) {
         adapter = sliderAdapter;
-        adapter.view = this;
         showPage(0);
     }
 

@@ -5,19 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class SliderViewAdapter<VH extends SliderViewAdapter.ViewHolder> {
-    SliderView view;
-
     public abstract int getCount();
 
     public abstract VH onCreateViewHolder(ViewGroup parent);
 
     public abstract void onBindViewHolder(VH viewHolder, int position);
-
-    public void notifyDataSetChanged() {
-        if (view != null) {
-            view.showPage(Math.min(view.getCurrentPagePosition(), Math.max(getCount() - 1, 0)));
-        }
-    }
 
     View createAndBind(ViewGroup parent, int position) {
         VH holder = onCreateViewHolder(parent);

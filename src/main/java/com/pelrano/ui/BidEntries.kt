@@ -13,8 +13,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The valid entries of each bid kind and the parts shared by PlaceBid, StarPlaceBid and
- * DesawarPlaceBid. A pana is three digits in ascending order where 0 counts as 10, e.g. 123, 190.
+ * The valid entries of each bid kind and the parts shared by PlaceBid and MarketPlaceBid
+ * (StarPlaceBid, DesawarPlaceBid). A pana is three digits in ascending order where 0 counts as 10, e.g. 123, 190.
  */
 object BidEntries {
     val digits = (0..9).map { "$it" }

@@ -132,6 +132,10 @@ class AccountTest : ScreenTestBase() {
         assertTrue(ShadowToast.showedToast("Invalid OTP"))
         assertEquals("old1", server.users["9876543210"]!!.password)
         type(f.binding.otp, otp)
+        type(f.binding.password, "new3")
+        click(f.binding.submit)
+        assertEquals("password mismatch", ShadowToast.getTextOfLatestToast())
+        type(f.binding.password, "new1")
         click(f.binding.submit)
         waitFor { f.isFinishing }
         assertTrue(ShadowToast.showedToast("Password changed successfully"))

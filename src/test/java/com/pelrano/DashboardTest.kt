@@ -131,6 +131,21 @@ class DashboardTest : ScreenTestBase() {
         server.data.games.removeAt(2)
         d.pullDown()
         waitFor { d.binding.walletBalance.text == "900" && d.binding.gameRV.adapter!!.itemCount == 2 }
+        // the replaced row's countdown has stopped
+        val left = r[0].text(R.id.timer)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(left, r[0].text(R.id.timer))
+    }
+
+    @Test
+    fun playWithoutWalletLimitsOpensNothing() {
+        loggedIn()
+        server.users.clear()
+        server.data.games = mutableListOf(Game("OPEN", open_time = "12:00 AM", close_time = hm(30), game_status = "1"))
+        val d = start(Dashboard::class.java)
+        waitFor { (d.binding.gameRV.adapter?.itemCount ?: 0) > 0 }
+        click(rows(d.binding.gameRV)[0].findViewById<Button>(R.id.playBtn))
+        assertEquals(null, shadowOf(d).nextStartedActivity)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.os.Vibrator
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -23,7 +24,9 @@ import com.pelrano.ui.batwa.WinningHistory
 import com.pelrano.ui.more.GaRate
 import com.pelrano.ui.more.HowToPlay
 
+import java.time.Duration
 import java.time.LocalDate
+import java.util.Locale
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -168,6 +171,8 @@ abstract class MarketTestBase : ScreenTestBase() {
      */
     fun dashCheck(market: String, entry: Int, cls: Class<out Activity>, item: Class<out Activity>, bids: Class<out Activity>,
                   wins: Class<out Activity>) {
+        // a language whose AM/PM markers differ from the served times
+        Locale.setDefault(Locale.KOREAN)
         loggedIn(phone)
         val games = server.games(market)
         games[0].open_time = hm(60)
@@ -194,6 +199,10 @@ abstract class MarketTestBase : ScreenTestBase() {
         (refresh.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
             as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor { rows(rv).any { it.contains(games[1].games_name) && it.contains("play now") } }
+        // the replaced row's countdown has stopped
+        val left = open.findViewById<TextView>(R.id.timer).text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(left, open.findViewById<TextView>(R.id.timer).text.toString())
         click(row(rv, games[0].games_name).findViewById(R.id.playBtn))
         assertEquals(games[0].games_name, title(next(dash, item)))
         click(dash.findViewById(R.id.bidHistory))

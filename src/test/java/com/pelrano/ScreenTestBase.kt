@@ -39,6 +39,7 @@ abstract class ScreenTestBase {
     lateinit var server: BackendServer
     val app: MyApplication get() = ApplicationProvider.getApplicationContext()
     private val zone = TimeZone.getDefault()
+    private val locale = Locale.getDefault()
 
     @Before
     fun startBackend() {
@@ -57,6 +58,7 @@ abstract class ScreenTestBase {
     fun stopBackend() {
         server.stop()
         TimeZone.setDefault(zone)
+        Locale.setDefault(locale)
     }
 
     /** Now plus [minutes] as the stand-in serves game times. */

@@ -76,6 +76,15 @@ class WalletTest : ScreenTestBase() {
         assertEquals(listOf("REF123", "1500"), listOf(r.remark, r.points))
         assertEquals(1600, user.wallet)
         assertTrue(a.isFinishing)
+
+        // a payment the server could not take is not passed over in silence
+        server.stop()
+        val again = start(AddFund::class.java)
+        type(again.binding.point, "500")
+        EasyUpiPayment.succeedNextPaymentForTest("REF124")
+        click(again.binding.submit)
+        waitForToast("Something went wrong please try again later!")
+        assertFalse(again.isFinishing)
     }
 
     @Test

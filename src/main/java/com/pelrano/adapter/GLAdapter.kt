@@ -21,6 +21,7 @@ import com.pelrano.utils.MyApplication
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
@@ -39,6 +40,7 @@ class GLAdapter(
         // A holder is never reused for another row, so a countdown still writing to this holder's
         // timer text cannot show on a different game.
         holder.setIsRecyclable(false);
+        holder.countDown?.cancel()
         val data= stringList.get(position)
 
         holder.gameName.text = data.games_name
@@ -126,8 +128,8 @@ class GLAdapter(
         var currTimeDate = System.currentTimeMillis()
         // end must match "hh:mm a" in 12-hour form, for example "05:30 PM", and is taken as that
         // time today.
-        val simpleDateTimeFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a")
-        var currDate = SimpleDateFormat("dd-MM-yyyy").format(currTimeDate)
+        val simpleDateTimeFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH)
+        var currDate = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(currTimeDate)
         var currDateTime = simpleDateTimeFormat.parse("$currDate $end")
         var endTime: Long? = currDateTime?.time
         var timeDifference: Long = endTime!!.minus(currTimeDate)
@@ -155,7 +157,7 @@ class GLAdapter(
             }
         }
 
-        timer.start()
+        holder.countDown = timer.start()
 
     }
 
@@ -171,7 +173,16 @@ class GLAdapter(
         var playBtn = itemView.findViewById<Button>(R.id.playBtn)
         var gameStatus = itemView.findViewById<View>(R.id.gameStatus)
         var timer = itemView.findViewById<TextView>(R.id.timer)
+        var countDown: CountDownTimer? = null
 
+        init {
+            // A row leaves the window when the list is refreshed or scrolled past, or the screen
+            // closes; it is never shown again, so its countdown stops.
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) { countDown?.cancel() }
+            })
+        }
     }
 
     interface OnClickListener{

@@ -249,10 +249,11 @@ class Dashboard : CustomActivity(), IApiCallback {
         // The session counts as open only when MyApplication.check returns exactly "yes" for the
         // game's open time.
         placeBidModel.openSessionStatus = MyApplication.check(gameItems[pos].open_time) == "yes"
-        // The bid limits come from the wallet reply as text and are parsed to Int, so GetWallet
-        // must have succeeded before "play" is used.
-        placeBidModel.minBidAmount = walletResponse?.min_limit?.toInt()!!
-        placeBidModel.maxBidAmount = walletResponse?.max_limit?.toInt()!!
+        // The bid limits come from the wallet reply as text and are parsed to Int; until GetWallet
+        // has succeeded "play" opens nothing.
+        val wallet = walletResponse ?: return
+        placeBidModel.minBidAmount = wallet.min_limit.toInt()
+        placeBidModel.maxBidAmount = wallet.max_limit.toInt()
         startActivity(Intent(this, GameItem::class.java).putExtra("PlaceBidModel", placeBidModel as Serializable))
     }
     private fun moveChartActivity(pos: Int) {

@@ -17,6 +17,7 @@ import com.pelrano.response.galiDesawar.GetDesawarGResponse
 import com.pelrano.utils.MyApplication
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
@@ -51,6 +52,7 @@ class DesawarGaAdapter (
         var gameStatus : View
 
         var timer : TextView
+        var countDown: CountDownTimer? = null
         init {
             mainLay = itemView.findViewById<CardView>(R.id.mainLay)
             calendarView = itemView.findViewById<ImageView>(R.id.calendarView)
@@ -63,6 +65,12 @@ class DesawarGaAdapter (
             playBtn = itemView.findViewById<Button>(R.id.playBtn)
             gameStatus = itemView.findViewById<View>(R.id.gameStatus)
             timer = itemView.findViewById<TextView>(R.id.timer)
+            // A row leaves the window when the list is refreshed or scrolled past, or the screen
+            // closes; it is never shown again, so its countdown stops.
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) { countDown?.cancel() }
+            })
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup,viewType: Int): ViewHolder {
@@ -76,6 +84,7 @@ class DesawarGaAdapter (
         // Each bind may start a timer that keeps writing into this holder, so the holder is never
         // reused for another item.
         holder.setIsRecyclable(false)
+        holder.countDown?.cancel()
         val data = stringList[position]
 
         holder.gameName.text = data.games_name
@@ -123,8 +132,8 @@ class DesawarGaAdapter (
 
         val current = System.currentTimeMillis()
 
-        val formatter = SimpleDateFormat("dd-MM-yyyy hh:mm a")
-        val dateFormat = SimpleDateFormat("dd-MM-yyyy")
+        val formatter = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH)
+        val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
 
         // end must match "hh:mm a", e.g. "05:30 PM" becomes 17:30 today in the device time zone;
         // other text makes parse throw.
@@ -133,7 +142,7 @@ class DesawarGaAdapter (
         // Truncated to whole seconds, e.g. open 17:30 at 17:28:15.4 gives 104.
         val diff = TimeUnit.MILLISECONDS.toSeconds(timeInMilliseconds!!-current)
 
-        object : CountDownTimer(diff*1000, 1000) {
+        holder.countDown = object : CountDownTimer(diff*1000, 1000) {
 
             override fun onTick(millis: Long) {
                 val date = Date(millis)

@@ -20,6 +20,7 @@ import com.pelrano.utils.MyApplication
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
@@ -41,6 +42,7 @@ class StarGaLiAdapter(
         // Each open row starts a CountDownTimer that keeps writing into this holder, so the holder
         // is kept out of reuse for other positions.
         holder.setIsRecyclable(false)
+        holder.countDown?.cancel()
         val data = stringList[position]
         holder.gameName.text = data.games_name
         holder.openTime.text = "Open ${data.open_time}"
@@ -85,13 +87,13 @@ class StarGaLiAdapter(
         // Today's date in dd-MM-yyyy is prefixed to end, so end must look like "02:30 PM"; it is
         // parsed in the device's default time zone.
         val endTime =
-            SimpleDateFormat("dd-MM-yyyy hh:mm a").parse("${SimpleDateFormat("dd-MM-yyyy").format(currentTimeMillis)} $end")?.time
+            SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).parse("${SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(currentTimeMillis)} $end")?.time
         // At 14:00:00 with end "02:30 PM", diff is 1,800,000 ms.
         val diff = endTime?.minus(currentTimeMillis)
         // toSeconds drops leftover milliseconds, so 1,800,500 ms becomes a 1800 s countdown.
         val diffInSeconds = TimeUnit.MILLISECONDS.toSeconds(diff!!)
 
-        object : CountDownTimer(diffInSeconds * 1000, 1000) {
+        holder.countDown = object : CountDownTimer(diffInSeconds * 1000, 1000) {
             override fun onTick(seconds: Long) {
                 // seconds holds the milliseconds left; formatting them as a Date in GMT shows a
                 // plain duration, e.g. 5,400,000 gives "01:30:00".
@@ -165,6 +167,16 @@ class StarGaLiAdapter(
         var playBtn: Button = itemView.findViewById(R.id.playBtn)
         var gameStatus: View = itemView.findViewById(R.id.gameStatus)
         var timer: TextView = itemView.findViewById(R.id.timer)
+        var countDown: CountDownTimer? = null
+
+        init {
+            // A row leaves the window when the list is refreshed or scrolled past, or the screen
+            // closes; it is never shown again, so its countdown stops.
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) { countDown?.cancel() }
+            })
+        }
     }
 
     interface OnClickListener {

@@ -101,7 +101,9 @@ class ForgotPassword : CustomActivity(), IApiCallback {
     }
 
     private fun matchOtp() {
-        if (otp?.text.toString() == otpCode) {
+        if (password?.text.toString().trim() != confirmPassword?.text.toString().trim()) {
+            showToast("password mismatch")
+        } else if (otp?.text.toString() == otpCode) {
             callForgotApi()
         } else {
             showToast("Invalid OTP")

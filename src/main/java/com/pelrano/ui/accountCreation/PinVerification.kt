@@ -25,6 +25,7 @@ class PinVerification : CustomActivity() {
     var pin = ""
     var first = ""
     var second = ""
+    private var watching = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,6 +56,9 @@ class PinVerification : CustomActivity() {
 
     override fun onStart() {
         super.onStart()
+        // The watchers stay on the boxes while the screen is stopped, so they are added once.
+        if (watching) return
+        watching = true
         no1?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {}
             override fun beforeTextChanged(

@@ -91,9 +91,9 @@ class AddFund : CustomActivity(), IApiCallback, PaymentStatusListener {
         val msg = "please enter points"
         if (binding.point.text.toString().trim().isEmpty()) {
             binding.point.error = msg
-        } else if (binding.point.text.toString().trim().toInt() < min!!) {
+        } else if (binding.point.text.toString().trim().toDouble() < min!!) {
             binding.point.error = "please enter points between $min to $max"
-        } else if (binding.point.text.toString().trim().toInt() > max!!) {
+        } else if (binding.point.text.toString().trim().toDouble() > max!!) {
             binding.point.error = "please enter points between $min to $max"
         } else {
             var note = binding.note.text.toString().trim()
@@ -155,12 +155,15 @@ class AddFund : CustomActivity(), IApiCallback, PaymentStatusListener {
                 if (res.success == "1") {
                     finish()
                 }
+            } else {
+                showToast("Something went wrong please try again later!")
             }
         }
     }
 
     override fun onFailure(data: Any?) {
         MyApplication.spinnerStop()
+        showToast("Something went wrong please try again later!")
     }
 
     override fun onTransactionCompleted(transactionDetails: TransactionDetails) {

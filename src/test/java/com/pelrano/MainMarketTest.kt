@@ -200,9 +200,9 @@ abstract class MarketTestBase : ScreenTestBase() {
             as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor { rows(rv).any { it.contains(games[1].games_name) && it.contains("play now") } }
         // the replaced row's countdown has stopped
-        val left = open.findViewById<TextView>(R.id.timer).text.toString()
+        val left = open.text(R.id.timer)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals(left, open.findViewById<TextView>(R.id.timer).text.toString())
+        assertEquals(left, open.text(R.id.timer))
         click(row(rv, games[0].games_name).findViewById(R.id.playBtn))
         assertEquals(games[0].games_name, title(next(dash, item)))
         click(dash.findViewById(R.id.bidHistory))

@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.pelrano.modals.PlaceBidmkModel
-import com.pelrano.response.GetWaResponse
+import com.pelrano.modals.PlaceBidModel
+import com.pelrano.response.GetWalletResponse
 import com.pelrano.ui.Dashboard
 import com.pelrano.ui.GameItem
 import com.pelrano.ui.WaSelection
@@ -118,7 +118,7 @@ class DashboardTest : ScreenTestBase() {
         click(r[0].findViewById<Button>(R.id.playBtn))
         val play = shadowOf(d).nextStartedActivity
         assertEquals(GameItem::class.java.name, play.component?.className)
-        val model = play.getSerializableExtra("PlaceBidModel") as PlaceBidmkModel
+        val model = play.getSerializableExtra("PlaceBidModel") as PlaceBidModel
         assertEquals(listOf("OPEN", 10, 10000), listOf(model.gameName, model.minBidAmount, model.maxBidAmount))
         click(r[1].findViewById(R.id.calendarView))
         val chart = shadowOf(d).nextStartedActivity
@@ -184,7 +184,7 @@ class DashboardTest : ScreenTestBase() {
                 R.id.googlePay -> assertEquals(2, i.getIntExtra("type", 0))
                 R.id.phonePay -> assertEquals(3, i.getIntExtra("type", 0))
                 R.id.howToPlay -> assertEquals("${wa["how_to_play"]}\n${wa["how_to_play_url"]}", i.getStringExtra("data"))
-                R.id.contactUs -> assertEquals(wa["admin_mobile"], (i.getSerializableExtra("AdminData") as GetWaResponse.Data).admin_mobile)
+                R.id.contactUs -> assertEquals(wa["admin_mobile"], (i.getSerializableExtra("AdminData") as GetWalletResponse.Data).admin_mobile)
             }
         }
         val b = d.binding

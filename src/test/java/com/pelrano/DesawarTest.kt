@@ -2,7 +2,7 @@ package com.pelrano
 
 import android.content.Intent
 
-import com.pelrano.modals.DesawarBidmkModel
+import com.pelrano.modals.DesawarPlaceBidModel
 import com.pelrano.ui.desawar.DesawarBidHistory
 import com.pelrano.ui.desawar.DesawarDash
 import com.pelrano.ui.desawar.DesawarGameChartView
@@ -23,7 +23,7 @@ class DesawarTest : MarketTestBase() {
     fun eachDesawarTypeChecksItsEntryAndPlacesTheBid() {
         loggedIn(phone)
         val item = start(DesawarGameItem::class.java, Intent(app, DesawarGameItem::class.java)
-            .putExtra("DesawarPlaceBidModel", DesawarBidmkModel("GALI")))
+            .putExtra("DesawarPlaceBidModel", DesawarPlaceBidModel("GALI")))
         typesCheck(DESAWAR, item, DesawarPlaceBid::class.java,
             listOf("Left digit" to "Left Digit", "Right digit" to "Right Digit", "Jodi digit" to "Jodi Digit"),
             listOf("12", "x", "5"), listOf("3", "0", "05"))

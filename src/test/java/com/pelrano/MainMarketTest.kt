@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.pelrano.modals.PlaceBidmkModel
+import com.pelrano.modals.PlaceBidModel
 import com.pelrano.ui.Dashboard
 import com.pelrano.ui.GameItem
 import com.pelrano.ui.PlaceBid
@@ -259,7 +259,7 @@ class MainMarketTest : MarketTestBase() {
             types.indices.forEach { i ->
                 tap(rv, i)
                 val model = shadowOf(item).peekNextStartedActivity().getSerializableExtra("PlaceBidModel")
-                assertEquals(PlaceBidmkModel(g.games_name, types[i], i + 1, open, 20, 500), model)
+                assertEquals(PlaceBidModel(g.games_name, types[i], i + 1, open, 20, 500), model)
                 val place = next(item, PlaceBid::class.java)
                 val session = types[i] != "Jodi Digit" && types[i] != "Full Sangam"
                 assertEquals(session && open, place.binding.open.isShown && place.binding.open.isChecked)
@@ -303,7 +303,7 @@ class MainMarketTest : MarketTestBase() {
         for (c in cases) {
             @Suppress("UNCHECKED_CAST")
             val good = c[3] as List<Pair<Int, String>>
-            val model = PlaceBidmkModel("KALYAN", c[0] as String, 1, c[1] as Boolean, 20, 500)
+            val model = PlaceBidModel("KALYAN", c[0] as String, 1, c[1] as Boolean, 20, 500)
             val place = start(PlaceBid::class.java, Intent(app, PlaceBid::class.java).putExtra("PlaceBidModel", model))
             for (p in listOf("19", "501")) {
                 good.forEach { (i, t) -> place.findViewById<EditText>(i).setText(t) }
@@ -317,7 +317,7 @@ class MainMarketTest : MarketTestBase() {
             assertEquals("$c", c[4], listOf(b.session, b.open_digit, b.close_digit, b.open_pana, b.close_pana).joinToString("|"))
         }
         val place = start(PlaceBid::class.java, Intent(app, PlaceBid::class.java)
-            .putExtra("PlaceBidModel", PlaceBidmkModel("KALYAN", "Single Digit", 1, true, 20, 500)))
+            .putExtra("PlaceBidModel", PlaceBidModel("KALYAN", "Single Digit", 1, true, 20, 500)))
         refusedCheck(place, listOf(d1 to "7"))
     }
 

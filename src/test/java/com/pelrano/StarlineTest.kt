@@ -2,7 +2,7 @@ package com.pelrano
 
 import android.content.Intent
 
-import com.pelrano.modals.StarPeBidmkModel
+import com.pelrano.modals.StarPlaceBidModel
 import com.pelrano.ui.starline.StarBidHistory
 import com.pelrano.ui.starline.StarDash
 import com.pelrano.ui.starline.StarGameChartView
@@ -23,7 +23,7 @@ class StarlineTest : MarketTestBase() {
     fun eachStarTypeChecksItsEntryAndPlacesTheBid() {
         loggedIn(phone)
         val item = start(StarGameItem::class.java, Intent(app, StarGameItem::class.java)
-            .putExtra("StarPlaceBidModel", StarPeBidmkModel("STAR 01:00 PM")))
+            .putExtra("StarPlaceBidModel", StarPlaceBidModel("STAR 01:00 PM")))
         typesCheck(STARLINE, item, StarPlaceBid::class.java,
             listOf("Single digit" to "Single Digit", "Single pana" to "Single Pana", "Double pana" to "Double Pana",
                 "Triple pana" to "Triple Pana"),

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.pelrano.databinding.HistoryRvItemBinding
-import com.pelrano.response.BidmkHistoryResponse
+import com.pelrano.response.BidHistoryResponse
 
 import java.util.ArrayList
 
@@ -16,7 +16,7 @@ import java.util.ArrayList
  * entered, and points. Its ViewHolder and labelled() serve every list on history_rv_item.
  */
 class HistoryRVAdapter(
-    var stringList: ArrayList<BidmkHistoryResponse.Result>,
+    var stringList: ArrayList<BidHistoryResponse.Result>,
     var context: Context
 ) : RecyclerView.Adapter<HistoryRVAdapter.ViewHolder>() {
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.pelrano.R
-import com.pelrano.response.GetGaChResponse
+import com.pelrano.response.GetGameChartResponse
 
 import java.util.ArrayList
 
@@ -18,7 +18,7 @@ import java.util.ArrayList
  * serves every chart list on chart_rv_item.
  */
 class ResultChartRVAdapter(
-    var stringList: ArrayList<GetGaChResponse.Result?>,
+    var stringList: ArrayList<GetGameChartResponse.Result?>,
     var context: Context
 ) : RecyclerView.Adapter<ResultChartRVAdapter.ViewHolder>() {
 

@@ -1,31 +1,31 @@
 package com.pelrano.network
 
 import com.pelrano.response.AddPointResponse
-import com.pelrano.response.BidmkHistoryResponse
+import com.pelrano.response.BidHistoryResponse
 import com.pelrano.response.ChangePasswordResponse
-import com.pelrano.response.GRaResponse
-import com.pelrano.response.GetGaChResponse
-import com.pelrano.response.GetGaResponse
+import com.pelrano.response.GameRateResponse
+import com.pelrano.response.GetGameChartResponse
+import com.pelrano.response.GetGamesResponse
 import com.pelrano.response.GetProfileResponse
 import com.pelrano.response.GetSliderResponse
 import com.pelrano.response.GetSocialMediaHandleResponse
-import com.pelrano.response.GetWaResponse
+import com.pelrano.response.GetWalletResponse
 import com.pelrano.response.LoginResponse
-import com.pelrano.response.PlaceBidmkResponse
-import com.pelrano.response.PointtnsResponse
+import com.pelrano.response.PlaceBidResponse
+import com.pelrano.response.PointTransferResponse
 import com.pelrano.response.SendOtpResponse
 import com.pelrano.response.SetEnquiryResponse
 import com.pelrano.response.SignupResponse
 import com.pelrano.response.UpdateProfileResponse
-import com.pelrano.response.WHisResponse
-import com.pelrano.response.WawRestResponse
-import com.pelrano.response.WiHiResponse
-import com.pelrano.response.WitHiResponse
-import com.pelrano.response.galiDesawar.DesawarBidmkHiResponse
-import com.pelrano.response.galiDesawar.DesawarGResponse
-import com.pelrano.response.galiDesawar.DesawarWiryResponse
-import com.pelrano.response.galiDesawar.GetDesawarGResponse
-import com.pelrano.response.galiDesawar.GetDesawarGtResponse
+import com.pelrano.response.WalletHistoryResponse
+import com.pelrano.response.WithdrawRequestResponse
+import com.pelrano.response.WinningHistoryResponse
+import com.pelrano.response.WithdrawHistoryResponse
+import com.pelrano.response.galiDesawar.DesawarBidHistoryResponse
+import com.pelrano.response.galiDesawar.DesawarGameRateResponse
+import com.pelrano.response.galiDesawar.DesawarWinningHistoryResponse
+import com.pelrano.response.galiDesawar.GetDesawarGamesResponse
+import com.pelrano.response.galiDesawar.GetDesawarGameChartResponse
 import com.pelrano.response.starLine.GetStarGameChartResponse
 import com.pelrano.response.starLine.GetStarGamesResponse
 import com.pelrano.response.starLine.StarBidHistoryResponse
@@ -181,15 +181,15 @@ class ApiCall<Req, Res> private constructor() {
 
     fun getGames(iApiCallback: IApiCallback) {
         val call = service!!.getGames()
-        call.enqueue(object : Callback<GetGaResponse?> {
+        call.enqueue(object : Callback<GetGamesResponse?> {
             override fun onResponse(
-                    call: Call<GetGaResponse?>,
-                    response: Response<GetGaResponse?>
+                    call: Call<GetGamesResponse?>,
+                    response: Response<GetGamesResponse?>
             ) {
                 iApiCallback.onSuccess("GetGames", response)
             }
 
-            override fun onFailure(call: Call<GetGaResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<GetGamesResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -213,15 +213,15 @@ class ApiCall<Req, Res> private constructor() {
 
     fun getWallet(req: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.getWallet(req)
-        call.enqueue(object : Callback<GetWaResponse?> {
+        call.enqueue(object : Callback<GetWalletResponse?> {
             override fun onResponse(
-                    call: Call<GetWaResponse?>,
-                    response: Response<GetWaResponse?>
+                    call: Call<GetWalletResponse?>,
+                    response: Response<GetWalletResponse?>
             ) {
                 iApiCallback.onSuccess("GetWallet", response)
             }
 
-            override fun onFailure(call: Call<GetWaResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<GetWalletResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -247,34 +247,34 @@ class ApiCall<Req, Res> private constructor() {
 
     fun gameRates(iApiCallback: IApiCallback) {
         val call = service!!.gameRates()
-        call.enqueue(object : Callback<GRaResponse?> {
+        call.enqueue(object : Callback<GameRateResponse?> {
             override fun onResponse(
-                    call: Call<GRaResponse?>,
-                    response: Response<GRaResponse?>
+                    call: Call<GameRateResponse?>,
+                    response: Response<GameRateResponse?>
             ) {
                 iApiCallback.onSuccess("GameRates", response)
             }
 
-            override fun onFailure(call: Call<GRaResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<GameRateResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
     }
 
     /**
-     * The reply is a PointtnsResponse tagged "FundTransfer".
+     * The reply is a PointTransferResponse tagged "FundTransfer".
      */
     fun fundTransfer(hashMap: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.fundTransfer(hashMap)
-        call.enqueue(object : Callback<PointtnsResponse?> {
+        call.enqueue(object : Callback<PointTransferResponse?> {
             override fun onResponse(
-                    call: Call<PointtnsResponse?>,
-                    response: Response<PointtnsResponse?>
+                    call: Call<PointTransferResponse?>,
+                    response: Response<PointTransferResponse?>
             ) {
                 iApiCallback.onSuccess("FundTransfer", response)
             }
 
-            override fun onFailure(call: Call<PointtnsResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<PointTransferResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -282,15 +282,15 @@ class ApiCall<Req, Res> private constructor() {
 
     fun walletHistory(hashMap: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.walletHistory(hashMap)
-        call.enqueue(object : Callback<WHisResponse?> {
+        call.enqueue(object : Callback<WalletHistoryResponse?> {
             override fun onResponse(
-                    call: Call<WHisResponse?>,
-                    response: Response<WHisResponse?>
+                    call: Call<WalletHistoryResponse?>,
+                    response: Response<WalletHistoryResponse?>
             ) {
                 iApiCallback.onSuccess("WalletHistory", response)
             }
 
-            override fun onFailure(call: Call<WHisResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<WalletHistoryResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -298,15 +298,15 @@ class ApiCall<Req, Res> private constructor() {
 
     fun withdrawRequest(req: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.withdrawRequest(req)
-        call.enqueue(object : Callback<WawRestResponse?> {
+        call.enqueue(object : Callback<WithdrawRequestResponse?> {
             override fun onResponse(
-                    call: Call<WawRestResponse?>,
-                    response: Response<WawRestResponse?>
+                    call: Call<WithdrawRequestResponse?>,
+                    response: Response<WithdrawRequestResponse?>
             ) {
                 iApiCallback.onSuccess("WithdrawRequest", response)
             }
 
-            override fun onFailure(call: Call<WawRestResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<WithdrawRequestResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -318,15 +318,15 @@ class ApiCall<Req, Res> private constructor() {
      */
     fun getWithdrawRequest(phoneNo: String, iApiCallback: IApiCallback) {
         val call = service!!.getWithdrawRequest(phoneNo)
-        call.enqueue(object : Callback<WitHiResponse?> {
+        call.enqueue(object : Callback<WithdrawHistoryResponse?> {
             override fun onResponse(
-                    call: Call<WitHiResponse?>,
-                    response: Response<WitHiResponse?>
+                    call: Call<WithdrawHistoryResponse?>,
+                    response: Response<WithdrawHistoryResponse?>
             ) {
                 iApiCallback.onSuccess("WithdrawHistory", response)
             }
 
-            override fun onFailure(call: Call<WitHiResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<WithdrawHistoryResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -357,15 +357,15 @@ class ApiCall<Req, Res> private constructor() {
      */
     fun placeBid(req: HashMap<String, String?>, iApiCallback: IApiCallback) {
         val call = service!!.placeBid(req)
-        call.enqueue(object : Callback<PlaceBidmkResponse?> {
+        call.enqueue(object : Callback<PlaceBidResponse?> {
             override fun onResponse(
-                    call: Call<PlaceBidmkResponse?>,
-                    response: Response<PlaceBidmkResponse?>
+                    call: Call<PlaceBidResponse?>,
+                    response: Response<PlaceBidResponse?>
             ) {
                 iApiCallback.onSuccess("PlaceBid", response)
             }
 
-            override fun onFailure(call: Call<PlaceBidmkResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<PlaceBidResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -373,15 +373,15 @@ class ApiCall<Req, Res> private constructor() {
 
     fun bidHistory(hashMap: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.bidHistory(hashMap)
-        call.enqueue(object : Callback<BidmkHistoryResponse?> {
+        call.enqueue(object : Callback<BidHistoryResponse?> {
             override fun onResponse(
-                    call: Call<BidmkHistoryResponse?>,
-                    response: Response<BidmkHistoryResponse?>
+                    call: Call<BidHistoryResponse?>,
+                    response: Response<BidHistoryResponse?>
             ) {
                 iApiCallback.onSuccess("BidHistory", response)
             }
 
-            override fun onFailure(call: Call<BidmkHistoryResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<BidHistoryResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -389,15 +389,15 @@ class ApiCall<Req, Res> private constructor() {
 
     fun winningHistory(hashMap: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.winningHistory(hashMap)
-        call.enqueue(object : Callback<WiHiResponse?> {
+        call.enqueue(object : Callback<WinningHistoryResponse?> {
             override fun onResponse(
-                    call: Call<WiHiResponse?>,
-                    response: Response<WiHiResponse?>
+                    call: Call<WinningHistoryResponse?>,
+                    response: Response<WinningHistoryResponse?>
             ) {
                 iApiCallback.onSuccess("WinningHistory", response)
             }
 
-            override fun onFailure(call: Call<WiHiResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<WinningHistoryResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -409,15 +409,15 @@ class ApiCall<Req, Res> private constructor() {
      */
     fun getGameChart(gameName: String, iApiCallback: IApiCallback) {
         val call = service!!.getGameChart(gameName)
-        call.enqueue(object : Callback<GetGaChResponse?> {
+        call.enqueue(object : Callback<GetGameChartResponse?> {
             override fun onResponse(
-                    call: Call<GetGaChResponse?>,
-                    response: Response<GetGaChResponse?>
+                    call: Call<GetGameChartResponse?>,
+                    response: Response<GetGameChartResponse?>
             ) {
                 iApiCallback.onSuccess("GetGameChart", response)
             }
 
-            override fun onFailure(call: Call<GetGaChResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<GetGameChartResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -457,17 +457,17 @@ class ApiCall<Req, Res> private constructor() {
 
     fun starPlaceBid(req: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.starPlaceBid(req)
-        call.enqueue(object : Callback<PlaceBidmkResponse?> {
+        call.enqueue(object : Callback<PlaceBidResponse?> {
             override fun onResponse(
-                    call: Call<PlaceBidmkResponse?>,
-                    response: Response<PlaceBidmkResponse?>
+                    call: Call<PlaceBidResponse?>,
+                    response: Response<PlaceBidResponse?>
             ) {
-                // This shares PlaceBidmkResponse with placeBid and desawarPlaceBid, but it has its
+                // This shares PlaceBidResponse with placeBid and desawarPlaceBid, but it has its
                 // own tag, so receivers can tell the three apart.
                 iApiCallback.onSuccess("StarPlaceBid", response)
             }
 
-            override fun onFailure(call: Call<PlaceBidmkResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<PlaceBidResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -530,15 +530,15 @@ class ApiCall<Req, Res> private constructor() {
 
     fun getDesawarGames(iApiCallback: IApiCallback) {
         val call = service!!.getDesawarGames()
-        call.enqueue(object : Callback<GetDesawarGResponse?> {
+        call.enqueue(object : Callback<GetDesawarGamesResponse?> {
             override fun onResponse(
-                    call: Call<GetDesawarGResponse?>,
-                    response: Response<GetDesawarGResponse?>
+                    call: Call<GetDesawarGamesResponse?>,
+                    response: Response<GetDesawarGamesResponse?>
             ) {
                 iApiCallback.onSuccess("GetDesawarGames", response)
             }
 
-            override fun onFailure(call: Call<GetDesawarGResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<GetDesawarGamesResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -546,15 +546,15 @@ class ApiCall<Req, Res> private constructor() {
 
     fun getDesawarGameRate(iApiCallback: IApiCallback) {
         val call = service!!.getDesawarGameRate()
-        call.enqueue(object : Callback<DesawarGResponse?> {
+        call.enqueue(object : Callback<DesawarGameRateResponse?> {
             override fun onResponse(
-                    call: Call<DesawarGResponse?>,
-                    response: Response<DesawarGResponse?>
+                    call: Call<DesawarGameRateResponse?>,
+                    response: Response<DesawarGameRateResponse?>
             ) {
                 iApiCallback.onSuccess("GetDesawarGameRate", response)
             }
 
-            override fun onFailure(call: Call<DesawarGResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<DesawarGameRateResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -562,15 +562,15 @@ class ApiCall<Req, Res> private constructor() {
 
     fun desawarPlaceBid(req: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.desawarPlaceBid(req)
-        call.enqueue(object : Callback<PlaceBidmkResponse?> {
+        call.enqueue(object : Callback<PlaceBidResponse?> {
             override fun onResponse(
-                    call: Call<PlaceBidmkResponse?>,
-                    response: Response<PlaceBidmkResponse?>
+                    call: Call<PlaceBidResponse?>,
+                    response: Response<PlaceBidResponse?>
             ) {
                 iApiCallback.onSuccess("DesawarPlaceBid", response)
             }
 
-            override fun onFailure(call: Call<PlaceBidmkResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<PlaceBidResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -578,17 +578,17 @@ class ApiCall<Req, Res> private constructor() {
 
     fun getDesawarGameChart(gameName: String, iApiCallback: IApiCallback) {
         val call = service!!.getDesawarGameChart(gameName)
-        call.enqueue(object : Callback<GetDesawarGtResponse?> {
+        call.enqueue(object : Callback<GetDesawarGameChartResponse?> {
             override fun onResponse(
-                    call: Call<GetDesawarGtResponse?>,
-                    response: Response<GetDesawarGtResponse?>
+                    call: Call<GetDesawarGameChartResponse?>,
+                    response: Response<GetDesawarGameChartResponse?>
             ) {
                 // Same "GetGameChart" tag as getGameChart and getStarGameChart. The body here is
-                // GetDesawarGtResponse.
+                // GetDesawarGameChartResponse.
                 iApiCallback.onSuccess("GetGameChart", response)
             }
 
-            override fun onFailure(call: Call<GetDesawarGtResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<GetDesawarGameChartResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -596,17 +596,17 @@ class ApiCall<Req, Res> private constructor() {
 
     fun desawarBidHistory(hashMap: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.desawarBidHistory(hashMap)
-        call.enqueue(object : Callback<DesawarBidmkHiResponse?> {
+        call.enqueue(object : Callback<DesawarBidHistoryResponse?> {
             override fun onResponse(
-                    call: Call<DesawarBidmkHiResponse?>,
-                    response: Response<DesawarBidmkHiResponse?>
+                    call: Call<DesawarBidHistoryResponse?>,
+                    response: Response<DesawarBidHistoryResponse?>
             ) {
                 // Same "BidHistory" tag as bidHistory and starBidHistory. The body here is
-                // DesawarBidmkHiResponse.
+                // DesawarBidHistoryResponse.
                 iApiCallback.onSuccess("BidHistory", response)
             }
 
-            override fun onFailure(call: Call<DesawarBidmkHiResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<DesawarBidHistoryResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -614,17 +614,17 @@ class ApiCall<Req, Res> private constructor() {
 
     fun desawarWinningHistory(hashMap: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.desawarWinningHistory(hashMap)
-        call.enqueue(object : Callback<DesawarWiryResponse?> {
+        call.enqueue(object : Callback<DesawarWinningHistoryResponse?> {
             override fun onResponse(
-                    call: Call<DesawarWiryResponse?>,
-                    response: Response<DesawarWiryResponse?>
+                    call: Call<DesawarWinningHistoryResponse?>,
+                    response: Response<DesawarWinningHistoryResponse?>
             ) {
                 // Same "WinningHistory" tag as winningHistory and starWinningHistory. The body
-                // here is DesawarWiryResponse.
+                // here is DesawarWinningHistoryResponse.
                 iApiCallback.onSuccess("WinningHistory", response)
             }
 
-            override fun onFailure(call: Call<DesawarWiryResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<DesawarWinningHistoryResponse?>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })

@@ -1,31 +1,31 @@
 package com.pelrano.network
 
 import com.pelrano.response.AddPointResponse
-import com.pelrano.response.BidmkHistoryResponse
+import com.pelrano.response.BidHistoryResponse
 import com.pelrano.response.ChangePasswordResponse
-import com.pelrano.response.GRaResponse
-import com.pelrano.response.GetGaChResponse
-import com.pelrano.response.GetGaResponse
+import com.pelrano.response.GameRateResponse
+import com.pelrano.response.GetGameChartResponse
+import com.pelrano.response.GetGamesResponse
 import com.pelrano.response.GetProfileResponse
 import com.pelrano.response.GetSliderResponse
 import com.pelrano.response.GetSocialMediaHandleResponse
-import com.pelrano.response.GetWaResponse
+import com.pelrano.response.GetWalletResponse
 import com.pelrano.response.LoginResponse
-import com.pelrano.response.PlaceBidmkResponse
-import com.pelrano.response.PointtnsResponse
+import com.pelrano.response.PlaceBidResponse
+import com.pelrano.response.PointTransferResponse
 import com.pelrano.response.SendOtpResponse
 import com.pelrano.response.SetEnquiryResponse
 import com.pelrano.response.SignupResponse
 import com.pelrano.response.UpdateProfileResponse
-import com.pelrano.response.WHisResponse
-import com.pelrano.response.WawRestResponse
-import com.pelrano.response.WiHiResponse
-import com.pelrano.response.WitHiResponse
-import com.pelrano.response.galiDesawar.DesawarBidmkHiResponse
-import com.pelrano.response.galiDesawar.DesawarGResponse
-import com.pelrano.response.galiDesawar.DesawarWiryResponse
-import com.pelrano.response.galiDesawar.GetDesawarGResponse
-import com.pelrano.response.galiDesawar.GetDesawarGtResponse
+import com.pelrano.response.WalletHistoryResponse
+import com.pelrano.response.WithdrawRequestResponse
+import com.pelrano.response.WinningHistoryResponse
+import com.pelrano.response.WithdrawHistoryResponse
+import com.pelrano.response.galiDesawar.DesawarBidHistoryResponse
+import com.pelrano.response.galiDesawar.DesawarGameRateResponse
+import com.pelrano.response.galiDesawar.DesawarWinningHistoryResponse
+import com.pelrano.response.galiDesawar.GetDesawarGamesResponse
+import com.pelrano.response.galiDesawar.GetDesawarGameChartResponse
 import com.pelrano.response.starLine.GetStarGameChartResponse
 import com.pelrano.response.starLine.GetStarGamesResponse
 import com.pelrano.response.starLine.StarBidHistoryResponse
@@ -61,20 +61,20 @@ interface IRestInterfaces {
 
     @FormUrlEncoded
     @POST("get_wallet.php")
-    fun getWallet(@FieldMap data: HashMap<String, String>): Call<GetWaResponse>
+    fun getWallet(@FieldMap data: HashMap<String, String>): Call<GetWalletResponse>
 
     /**
      * GET endpoints here take no parameters and send no body.
      */
     @GET("get_games.php")
-    fun getGames(): Call<GetGaResponse>
+    fun getGames(): Call<GetGamesResponse>
 
     /**
      * The field key game_name is what the server sees; the parameter name is not sent.
      */
     @FormUrlEncoded
     @POST("get_game_chart.php")
-    fun getGameChart(@Field("game_name") state: String): Call<GetGaChResponse>
+    fun getGameChart(@Field("game_name") state: String): Call<GetGameChartResponse>
 
     @FormUrlEncoded
     @POST("edit_profile.php")
@@ -82,15 +82,15 @@ interface IRestInterfaces {
 
     @FormUrlEncoded
     @POST("get_wallet_history.php")
-    fun walletHistory(@FieldMap data: HashMap<String, String>): Call<WHisResponse>
+    fun walletHistory(@FieldMap data: HashMap<String, String>): Call<WalletHistoryResponse>
 
     @FormUrlEncoded
     @POST("get_bid_history.php")
-    fun bidHistory(@FieldMap data: HashMap<String, String>): Call<BidmkHistoryResponse>
+    fun bidHistory(@FieldMap data: HashMap<String, String>): Call<BidHistoryResponse>
 
     @FormUrlEncoded
     @POST("get_win_report.php")
-    fun winningHistory(@FieldMap data: HashMap<String, String>): Call<WiHiResponse>
+    fun winningHistory(@FieldMap data: HashMap<String, String>): Call<WinningHistoryResponse>
 
     /**
      * Posts to change_password.php whatever the method name suggests.
@@ -107,13 +107,13 @@ interface IRestInterfaces {
 
     @FormUrlEncoded
     @POST("set_bid.php")
-    fun placeBid(@FieldMap data: HashMap<String, String?>): Call<PlaceBidmkResponse>
+    fun placeBid(@FieldMap data: HashMap<String, String?>): Call<PlaceBidResponse>
 
     @GET("get_social_handle.php")
     fun socialHandle(): Call<GetSocialMediaHandleResponse>
 
     @GET("get_rates.php")
-    fun gameRates(): Call<GRaResponse>
+    fun gameRates(): Call<GameRateResponse>
 
     @FormUrlEncoded
     @POST("add_fund_request.php")
@@ -121,14 +121,14 @@ interface IRestInterfaces {
 
     @FormUrlEncoded
     @POST("withdraw_request.php")
-    fun withdrawRequest(@FieldMap data: HashMap<String, String>): Call<WawRestResponse>
+    fun withdrawRequest(@FieldMap data: HashMap<String, String>): Call<WithdrawRequestResponse>
 
     /**
      * Sends only the phone number, not a field map.
      */
     @FormUrlEncoded
     @POST("get_request_history.php")
-    fun getWithdrawRequest(@Field("phone_number") phone_number: String): Call<WitHiResponse>
+    fun getWithdrawRequest(@Field("phone_number") phone_number: String): Call<WithdrawHistoryResponse>
 
 
     @FormUrlEncoded
@@ -142,12 +142,12 @@ interface IRestInterfaces {
     fun getStarGameChart(@Field("game_name") state: String): Call<GetStarGameChartResponse>
 
     /**
-     * Starline, desawar and regular bids all parse into PlaceBidmkResponse, so changing that class
+     * Starline, desawar and regular bids all parse into PlaceBidResponse, so changing that class
      * affects all three endpoints.
      */
     @FormUrlEncoded
     @POST("set_starline_bid.php")
-    fun starPlaceBid(@FieldMap data: HashMap<String, String>): Call<PlaceBidmkResponse>
+    fun starPlaceBid(@FieldMap data: HashMap<String, String>): Call<PlaceBidResponse>
 
     @GET("get_starline_rates.php")
     fun getStarGameRate(): Call<StarGameRateResponse>
@@ -161,30 +161,30 @@ interface IRestInterfaces {
     fun starBidHistory(@FieldMap data: HashMap<String, String>): Call<StarBidHistoryResponse>
 
     @GET("get_gali_desawar_games.php")
-    fun getDesawarGames(): Call<GetDesawarGResponse>
+    fun getDesawarGames(): Call<GetDesawarGamesResponse>
     @FormUrlEncoded
     @POST("get_gali_desawar_chart.php")
-    fun getDesawarGameChart(@Field("game_name") state: String): Call<GetDesawarGtResponse>
+    fun getDesawarGameChart(@Field("game_name") state: String): Call<GetDesawarGameChartResponse>
 
     @FormUrlEncoded
     @POST("set_gali_desawar_bid.php")
-    fun desawarPlaceBid(@FieldMap data: HashMap<String, String>): Call<PlaceBidmkResponse>
+    fun desawarPlaceBid(@FieldMap data: HashMap<String, String>): Call<PlaceBidResponse>
 
     @GET("get_gali_desawar_rates.php")
-    fun getDesawarGameRate(): Call<DesawarGResponse>
+    fun getDesawarGameRate(): Call<DesawarGameRateResponse>
 
     @FormUrlEncoded
     @POST("get_gali_desawar_winning.php")
-    fun desawarWinningHistory(@FieldMap data: HashMap<String, String>): Call<DesawarWiryResponse>
+    fun desawarWinningHistory(@FieldMap data: HashMap<String, String>): Call<DesawarWinningHistoryResponse>
 
     @FormUrlEncoded
     @POST("get_gali_desawar_bid_history.php")
-    fun desawarBidHistory(@FieldMap data: HashMap<String, String>): Call<DesawarBidmkHiResponse>
+    fun desawarBidHistory(@FieldMap data: HashMap<String, String>): Call<DesawarBidHistoryResponse>
 
     /**
      * This path uses a hyphen, unlike the others; it must match the server exactly.
      */
     @FormUrlEncoded
     @POST("fund-transfer.php")
-    fun fundTransfer(@FieldMap data: HashMap<String, String>): Call<PointtnsResponse>
+    fun fundTransfer(@FieldMap data: HashMap<String, String>): Call<PointTransferResponse>
 }

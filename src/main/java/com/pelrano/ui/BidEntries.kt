@@ -6,8 +6,8 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pelrano.adapter.BidmkPointAdapter
-import com.pelrano.modals.BidmkPointModel
+import com.pelrano.adapter.BidPointAdapter
+import com.pelrano.modals.BidPointModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -55,12 +55,12 @@ object BidEntries {
      * Preset amounts; a tap marks the amount and writes it into point.
      */
     fun showPoints(context: Context, pointRV: RecyclerView, point: EditText) {
-        val items = ArrayList<BidmkPointModel>()
+        val items = ArrayList<BidPointModel>()
         for (p in arrayOf("10", "50", "100", "500", "1000", "5000")) {
-            items.add(BidmkPointModel(digit = p, isActive = false))
+            items.add(BidPointModel(digit = p, isActive = false))
         }
         pointRV.layoutManager = GridLayoutManager(context, 3)
-        pointRV.adapter = BidmkPointAdapter(items, context, object : BidmkPointAdapter.OnClickListener {
+        pointRV.adapter = BidPointAdapter(items, context, object : BidPointAdapter.OnClickListener {
             override fun onCLick(position: Int) {
                 for (i in items.indices) items[i].isActive = i == position
                 pointRV.adapter?.notifyDataSetChanged()

@@ -18,16 +18,16 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrano.R
-import com.pelrano.adapter.GLAdapter
+import com.pelrano.adapter.GameListAdapter
 import com.pelrano.adapter.SliderAdapter
 import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityDashboardBinding
-import com.pelrano.modals.PlaceBidmkModel
+import com.pelrano.modals.PlaceBidModel
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
-import com.pelrano.response.GetGaResponse
+import com.pelrano.response.GetGamesResponse
 import com.pelrano.response.GetSliderResponse
-import com.pelrano.response.GetWaResponse
+import com.pelrano.response.GetWalletResponse
 import com.pelrano.ui.accountCreation.ForgotPassword
 import com.pelrano.ui.accountCreation.Login
 import com.pelrano.ui.batwa.AddFund
@@ -76,8 +76,8 @@ class Dashboard : CustomActivity(), IApiCallback {
     lateinit var binding: ActivityDashboardBinding
     private val sliderItem = ArrayList<GetSliderResponse.Result>()
     private lateinit var gameRV: RecyclerView
-    private val gameItems = ArrayList<GetGaResponse.Result>()
-    private var walletResponse:GetWaResponse.Data? = null
+    private val gameItems = ArrayList<GetGamesResponse.Result>()
+    private var walletResponse:GetWalletResponse.Data? = null
     private var phone = ""
     var vibrator: Vibrator? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -219,7 +219,7 @@ class Dashboard : CustomActivity(), IApiCallback {
     private fun setRV(){
         // Rebuilt on every GetGames reply; positions passed back index into gameItems, which
         // onSuccess refills before calling here.
-        val gA = GLAdapter(gameItems, this, object : GLAdapter.OnClickListener{
+        val gA = GameListAdapter(gameItems, this, object : GameListAdapter.OnClickListener{
             override fun onCLick(position: Int, type: String) {
                 when (type) {
                     "calendar" -> {
@@ -244,7 +244,7 @@ class Dashboard : CustomActivity(), IApiCallback {
         gameRV.adapter = gA
     }
     private fun move(pos: Int){
-        val placeBidModel = PlaceBidmkModel()
+        val placeBidModel = PlaceBidModel()
         placeBidModel.gameName = gameItems[pos].games_name
         // The session counts as open only when MyApplication.check returns exactly "yes" for the
         // game's open time.
@@ -418,7 +418,7 @@ class Dashboard : CustomActivity(), IApiCallback {
                 val response = data as Response<*>
                 if (response.isSuccessful) {
                     response.body()!!.let {
-                        it as GetWaResponse
+                        it as GetWalletResponse
                         // success is compared as the string "1"; any other value leaves the
                         // previous wallet data and balance in place.
                         if (it.success == "1") {
@@ -438,7 +438,7 @@ class Dashboard : CustomActivity(), IApiCallback {
                 val response = data as Response<*>
                 if (response.isSuccessful) {
                     response.body()!!.let {
-                        it as GetGaResponse
+                        it as GetGamesResponse
                         // Cleared first so a refresh replaces the game list instead of appending
                         // duplicates.
                         gameItems.clear()

@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.pelrano.R
-import com.pelrano.adapter.GaItAdapter
+import com.pelrano.adapter.GameItemAdapter
 import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityGameItemBinding
-import com.pelrano.modals.PlaceBidmkModel
+import com.pelrano.modals.PlaceBidModel
 
 /**
  * Lists the main market's bid types. Tapping one stamps the type onto the incoming model and
@@ -26,13 +26,13 @@ class GameItem : CustomActivity() {
         "Single Digit", "Jodi Digit", "Single Pana", "Double Pana", "Triple Pana",
         "Half Sangam", "Full Sangam"
     )
-    var placeBidModel: PlaceBidmkModel? = null
+    var placeBidModel: PlaceBidModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_game_item)
         init()
-        placeBidModel = intent.getSerializableExtra("PlaceBidModel") as PlaceBidmkModel
+        placeBidModel = intent.getSerializableExtra("PlaceBidModel") as PlaceBidModel
         mainTitle?.text = placeBidModel?.gameName
         setRV()
     }
@@ -62,7 +62,7 @@ class GameItem : CustomActivity() {
     }
 
     private fun setRV() {
-        val adapter = GaItAdapter(gameItemList, itemName, this, object : GaItAdapter.OnClickListener {
+        val adapter = GameItemAdapter(gameItemList, itemName, this, object : GameItemAdapter.OnClickListener {
             override fun onCLick(strings: ArrayList<Int>?, position: Int) {
                 moveActivity(position)
             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrano.R
 import com.pelrano.custom.CustomActivity
 import com.pelrano.network.IApiCallback
-import com.pelrano.response.PlaceBidmkResponse
+import com.pelrano.response.PlaceBidResponse
 import com.pelrano.utils.MyApplication
 import retrofit2.Response
 
@@ -82,7 +82,7 @@ abstract class MarketPlaceBid(private val reply: String) : CustomActivity(), IAp
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == reply) {
-            val response = data as Response<PlaceBidmkResponse>
+            val response = data as Response<PlaceBidResponse>
             if (response.isSuccessful) {
                 val body = response.body()!!
                 showToast(body.msg)

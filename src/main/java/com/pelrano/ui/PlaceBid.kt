@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import com.pelrano.R
 import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityPlaceBidBinding
-import com.pelrano.modals.PlaceBidmkModel
+import com.pelrano.modals.PlaceBidModel
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
-import com.pelrano.response.PlaceBidmkResponse
+import com.pelrano.response.PlaceBidResponse
 import com.pelrano.utils.MyApplication
 import retrofit2.Response
 
@@ -23,7 +23,7 @@ class PlaceBid : CustomActivity(), IApiCallback {
     lateinit var binding: ActivityPlaceBidBinding
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
-    var placeBidModel: PlaceBidmkModel? = null
+    var placeBidModel: PlaceBidModel? = null
     private var gameType: String? = null
     private var hasSession = true
     private var sangam = false
@@ -34,7 +34,7 @@ class PlaceBid : CustomActivity(), IApiCallback {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_place_bid)
         init()
-        placeBidModel = intent.getSerializableExtra("PlaceBidModel") as PlaceBidmkModel
+        placeBidModel = intent.getSerializableExtra("PlaceBidModel") as PlaceBidModel
         gameType = placeBidModel?.gameType
         mainTitle?.text = placeBidModel?.gameName
         binding.date.text = BidEntries.today()
@@ -112,7 +112,7 @@ class PlaceBid : CustomActivity(), IApiCallback {
     }
 
     /**
-     * Sends the entries under the WiHiResponse fields; the ones this game type does not use stay
+     * Sends the entries under the WinningHistoryResponse fields; the ones this game type does not use stay
      * "".
      */
     private fun placeBid(dijit1: String, dijit2: String, point: Int) {
@@ -150,7 +150,7 @@ class PlaceBid : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "PlaceBid") {
-            val response = data as Response<PlaceBidmkResponse>
+            val response = data as Response<PlaceBidResponse>
             if (response.isSuccessful) {
                 val body = response.body()!!
                 showToast(body.msg)

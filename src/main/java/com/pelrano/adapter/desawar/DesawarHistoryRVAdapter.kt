@@ -8,13 +8,13 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrano.R
-import com.pelrano.response.galiDesawar.DesawarBidmkHiResponse
+import com.pelrano.response.galiDesawar.DesawarBidHistoryResponse
 
 /**
  * Shows past entries with date, game name and type, points and digit.
  */
 class DesawarHistoryRVAdapter (
-    var stringList: ArrayList<DesawarBidmkHiResponse.Result>,
+    var stringList: ArrayList<DesawarBidHistoryResponse.Result>,
     var context: Context
 ) : RecyclerView.Adapter<DesawarHistoryRVAdapter.ViewHolder>() {
 

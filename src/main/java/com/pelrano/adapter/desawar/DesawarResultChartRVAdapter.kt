@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.pelrano.adapter.ResultChartRVAdapter
-import com.pelrano.response.galiDesawar.GetDesawarGtResponse
+import com.pelrano.response.galiDesawar.GetDesawarGameChartResponse
 
 /**
  * One chart row per result: its date and digit.
  */
 class DesawarResultChartRVAdapter(
-    var stringList: ArrayList<GetDesawarGtResponse.Result?>,
+    var stringList: ArrayList<GetDesawarGameChartResponse.Result?>,
     var context: Context
 ) : RecyclerView.Adapter<ResultChartRVAdapter.ViewHolder>() {
 

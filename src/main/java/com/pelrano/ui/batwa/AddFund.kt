@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.pelrano.R
-import com.pelrano.adapter.AddFFAdapter
+import com.pelrano.adapter.FixAmountAdapter
 import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityAddFundBinding
 import com.pelrano.network.ApiCall
@@ -64,7 +64,7 @@ class AddFund : CustomActivity(), IApiCallback, PaymentStatusListener {
         item.add("10000")
         item.add("20000")
 
-        val adapter = AddFFAdapter(item, this, object : AddFFAdapter.OnClickListener {
+        val adapter = FixAmountAdapter(item, this, object : FixAmountAdapter.OnClickListener {
             override fun onCLick(position: Int) {
                 binding.point.setText(item[position])
             }

@@ -13,7 +13,7 @@ import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityBidHistoryBinding
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
-import com.pelrano.response.BidmkHistoryResponse
+import com.pelrano.response.BidHistoryResponse
 import com.pelrano.utils.MyApplication
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -27,7 +27,7 @@ class BidHistory : CustomActivity(), IApiCallback {
     private var back: ImageView? = null
     var datepicker: DatePickerDialog? = null
     private var mainTitle: TextView? = null
-    private var items = ArrayList<BidmkHistoryResponse.Result>()
+    private var items = ArrayList<BidHistoryResponse.Result>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,7 +116,7 @@ class BidHistory : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "BidHistory") {
-            val response = data as Response<BidmkHistoryResponse>
+            val response = data as Response<BidHistoryResponse>
             if (response.isSuccessful) {
                 val res = response.body()!!
 

@@ -12,7 +12,7 @@ import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityGameResultViewBinding
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
-import com.pelrano.response.GetGaChResponse
+import com.pelrano.response.GetGameChartResponse
 import com.pelrano.utils.MyApplication
 import retrofit2.Response
 
@@ -23,7 +23,7 @@ class GameResultView : CustomActivity(), IApiCallback {
     private var mainTitle: TextView? = null
 
 
-    private val items = ArrayList<GetGaChResponse.Result?>()
+    private val items = ArrayList<GetGameChartResponse.Result?>()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +59,7 @@ class GameResultView : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "GetGameChart") {
-            val response = data as Response<GetGaChResponse>
+            val response = data as Response<GetGameChartResponse>
             if (response.isSuccessful) {
                 val res = response.body()!!
 

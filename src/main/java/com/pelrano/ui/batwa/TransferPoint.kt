@@ -10,7 +10,7 @@ import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityTransferPointBinding
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
-import com.pelrano.response.PointtnsResponse
+import com.pelrano.response.PointTransferResponse
 import com.pelrano.utils.MyApplication
 import java.util.HashMap
 import retrofit2.Response
@@ -85,7 +85,7 @@ class TransferPoint : CustomActivity(), IApiCallback {
         MyApplication.spinnerStop()
         // Callbacks of other types only stop the spinner.
         if (type == "FundTransfer") {
-            val response = data as Response<PointtnsResponse>
+            val response = data as Response<PointTransferResponse>
             if (response.isSuccessful) {
                 val body = response.body()
                 if (body != null) {

@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelrano.R
-import com.pelrano.adapter.WaStateAdapter
+import com.pelrano.adapter.WalletStatementAdapter
 import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityWalletStatementBinding
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
-import com.pelrano.response.WHisResponse
+import com.pelrano.response.WalletHistoryResponse
 import com.pelrano.utils.MyApplication
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -32,7 +32,7 @@ class WalletStatement : CustomActivity(), IApiCallback {
     private var mainTitle: TextView? = null
     lateinit var binding: ActivityWalletStatementBinding
     var datepicker: DatePickerDialog? = null
-    private val items = ArrayList<WHisResponse.Result>()
+    private val items = ArrayList<WalletHistoryResponse.Result>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallet_statement)
@@ -132,7 +132,7 @@ class WalletStatement : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "WalletHistory") {
-            val response = data as Response<WHisResponse>
+            val response = data as Response<WalletHistoryResponse>
             if (response.isSuccessful) {
                 // A successful response must carry a body with a result list.
                 val body = response.body()!!
@@ -155,7 +155,7 @@ class WalletStatement : CustomActivity(), IApiCallback {
     private fun setRV() {
         // A fresh adapter and layout manager are attached after every fetch, so the view shows the
         // latest items.
-        val adapter = WaStateAdapter(items, this)
+        val adapter = WalletStatementAdapter(items, this)
         binding.recyclerView.layoutManager =
             LinearLayoutManager(
                 this,

@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelrano.R
-import com.pelrano.adapter.WHistAdapter
+import com.pelrano.adapter.WinningHistoryAdapter
 import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityWinningHistoryBinding
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
-import com.pelrano.response.WiHiResponse
+import com.pelrano.response.WinningHistoryResponse
 import com.pelrano.utils.MyApplication
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -32,7 +32,7 @@ class WinningHistory : CustomActivity(), IApiCallback {
     private var mainTitle: TextView? = null
     lateinit var binding: ActivityWinningHistoryBinding
     var datepicker: DatePickerDialog? = null
-    private val items = ArrayList<WiHiResponse.Result>()
+    private val items = ArrayList<WinningHistoryResponse.Result>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_winning_history)
@@ -134,7 +134,7 @@ class WinningHistory : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "WinningHistory") {
-            val response = data as Response<WiHiResponse>
+            val response = data as Response<WinningHistoryResponse>
             if (response.isSuccessful) {
                 // A successful response must include a body. Its result list is copied into items.
                 val body = response.body()!!
@@ -156,7 +156,7 @@ class WinningHistory : CustomActivity(), IApiCallback {
 
     private fun setRV() {
         // The adapter is rebuilt on each fetch rather than notified of changes.
-        val adapter = WHistAdapter(items, this)
+        val adapter = WinningHistoryAdapter(items, this)
         binding.historyList.layoutManager = LinearLayoutManager(
             this,
             LinearLayoutManager.VERTICAL,

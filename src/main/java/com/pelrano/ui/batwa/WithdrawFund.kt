@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelrano.R
-import com.pelrano.adapter.WiRequestAdapter
+import com.pelrano.adapter.WithdrawRequestAdapter
 import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityWithdrawFundBinding
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
 import com.pelrano.response.GetProfileResponse
-import com.pelrano.response.WawRestResponse
-import com.pelrano.response.WitHiResponse
+import com.pelrano.response.WithdrawRequestResponse
+import com.pelrano.response.WithdrawHistoryResponse
 import com.pelrano.utils.MyApplication
 import retrofit2.Response
 
@@ -24,7 +24,7 @@ class WithdrawFund : CustomActivity(), IApiCallback {
     lateinit var binding: ActivityWithdrawFundBinding
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
-    var items: ArrayList<WitHiResponse.Result> = ArrayList()
+    var items: ArrayList<WithdrawHistoryResponse.Result> = ArrayList()
     var phone = ""
     var remark = ""
 
@@ -122,7 +122,7 @@ class WithdrawFund : CustomActivity(), IApiCallback {
                 }
             }
             "WithdrawRequest" -> {
-                data as Response<WawRestResponse>
+                data as Response<WithdrawRequestResponse>
                 if (data.isSuccessful) {
                     // The server message is shown whether or not the request succeeded. The
                     // history is only reloaded when success is "1".
@@ -134,7 +134,7 @@ class WithdrawFund : CustomActivity(), IApiCallback {
                 } else showToast(data.message())
             }
             "WithdrawHistory" -> {
-                data as Response<WitHiResponse>
+                data as Response<WithdrawHistoryResponse>
                 if (data.isSuccessful) {
                     val response = data.body()!!
                     // Clearing first keeps a reload from appending duplicates to the earlier rows.
@@ -172,7 +172,7 @@ class WithdrawFund : CustomActivity(), IApiCallback {
     }
 
     private fun setRV() {
-        val adapter = WiRequestAdapter(items, this)
+        val adapter = WithdrawRequestAdapter(items, this)
         binding.recyclerView.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter

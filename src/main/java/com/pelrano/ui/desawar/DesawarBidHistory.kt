@@ -13,7 +13,7 @@ import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityDesawarBidHistoryBinding
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
-import com.pelrano.response.galiDesawar.DesawarBidmkHiResponse
+import com.pelrano.response.galiDesawar.DesawarBidHistoryResponse
 import com.pelrano.utils.MyApplication
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -27,7 +27,7 @@ class DesawarBidHistory : CustomActivity(), IApiCallback {
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
     var datepicker: DatePickerDialog? = null
-    private var items: ArrayList<DesawarBidmkHiResponse.Result> = ArrayList()
+    private var items: ArrayList<DesawarBidHistoryResponse.Result> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,7 +122,7 @@ class DesawarBidHistory : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "BidHistory") {
-            data as Response<DesawarBidmkHiResponse>
+            data as Response<DesawarBidHistoryResponse>
             if (data.isSuccessful) {
                 val response = data.body()!!
                 // Clearing before copying replaces the list on each submit instead of appending to

@@ -11,15 +11,15 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelrano.R
-import com.pelrano.adapter.desawar.DesawarGaAdapter
-import com.pelrano.adapter.desawar.DesawarGeRaistAdapter
+import com.pelrano.adapter.desawar.DesawarGameListAdapter
+import com.pelrano.adapter.desawar.DesawarGameRateListAdapter
 import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityDesawarDashBinding
-import com.pelrano.modals.DesawarBidmkModel
+import com.pelrano.modals.DesawarPlaceBidModel
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
-import com.pelrano.response.galiDesawar.DesawarGResponse
-import com.pelrano.response.galiDesawar.GetDesawarGResponse
+import com.pelrano.response.galiDesawar.DesawarGameRateResponse
+import com.pelrano.response.galiDesawar.GetDesawarGamesResponse
 import com.pelrano.utils.MyApplication
 import retrofit2.Response
 
@@ -29,8 +29,8 @@ class DesawarDash : CustomActivity(), IApiCallback {
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
     var vibrator: Vibrator? = null
-    private var gameRateItems = ArrayList<DesawarGResponse.Result>()
-    private var gameItems = ArrayList<GetDesawarGResponse.Result>()
+    private var gameRateItems = ArrayList<DesawarGameRateResponse.Result>()
+    private var gameItems = ArrayList<GetDesawarGamesResponse.Result>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +86,7 @@ class DesawarDash : CustomActivity(), IApiCallback {
             "GetDesawarGameRate" -> {
                 // The type string must match what ApiCall reports for getDesawarGameRate; the cast
                 // is unchecked and a different payload fails only when the result is read.
-                val res: Response<DesawarGResponse> = data as Response<DesawarGResponse>
+                val res: Response<DesawarGameRateResponse> = data as Response<DesawarGameRateResponse>
                 if (res.isSuccessful) {
                     // Assumes a successful response always has a body; an empty successful body
                     // throws here.
@@ -101,7 +101,7 @@ class DesawarDash : CustomActivity(), IApiCallback {
                 }
             }
             "GetDesawarGames" -> {
-                val res: Response<GetDesawarGResponse> = data as Response<GetDesawarGResponse>
+                val res: Response<GetDesawarGamesResponse> = data as Response<GetDesawarGamesResponse>
                 if (res.isSuccessful) {
                     val response = res.body()!!
                     gameItems.clear()
@@ -121,13 +121,13 @@ class DesawarDash : CustomActivity(), IApiCallback {
 
     private fun setRateRV() {
         // A new adapter is built on every response rather than updating the existing one.
-        val adapter = DesawarGeRaistAdapter(gameRateItems, this)
+        val adapter = DesawarGameRateListAdapter(gameRateItems, this)
         binding!!.starRateRV.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding!!.starRateRV.adapter = adapter
     }
 
     private fun setGameRV() {
-        val adapter = DesawarGaAdapter(gameItems, this, object : DesawarGaAdapter.OnClickListener {
+        val adapter = DesawarGameListAdapter(gameItems, this, object : DesawarGameListAdapter.OnClickListener {
                 override fun onCLick(position: Int, type: String) {
                     when (type) {
                         "calendar" -> moveChartActivity(position)
@@ -152,7 +152,7 @@ class DesawarDash : CustomActivity(), IApiCallback {
      * Only the game name is filled in here; DesawarGameItem fills in the game type before bidding.
      */
     private fun move(pos: Int) {
-        val model = DesawarBidmkModel()
+        val model = DesawarPlaceBidModel()
         model.gameName = gameItems[pos].games_name
         startActivity(Intent(this, DesawarGameItem::class.java).putExtra("DesawarPlaceBidModel", model))
     }

@@ -11,7 +11,7 @@ import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityDesawarGameChartViewBinding
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
-import com.pelrano.response.galiDesawar.GetDesawarGtResponse
+import com.pelrano.response.galiDesawar.GetDesawarGameChartResponse
 import com.pelrano.utils.MyApplication
 import retrofit2.Response
 
@@ -23,7 +23,7 @@ class DesawarGameChartView : CustomActivity(), IApiCallback {
     /**
      * Elements are nullable, so the adapter must handle null rows.
      */
-    private val items = ArrayList<GetDesawarGtResponse.Result?>()
+    private val items = ArrayList<GetDesawarGameChartResponse.Result?>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class DesawarGameChartView : CustomActivity(), IApiCallback {
         MyApplication.spinnerStop()
         when (type) {
             "GetGameChart" -> {
-                val res: Response<GetDesawarGtResponse> = data as Response<GetDesawarGtResponse>
+                val res: Response<GetDesawarGameChartResponse> = data as Response<GetDesawarGameChartResponse>
                 if (res.isSuccessful) {
                     val response = res.body()!!
                     items.clear()

@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.pelrano.R
-import com.pelrano.adapter.GaItAdapter
+import com.pelrano.adapter.GameItemAdapter
 import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityDesawarGameItemBinding
-import com.pelrano.modals.DesawarBidmkModel
+import com.pelrano.modals.DesawarPlaceBidModel
 
 class DesawarGameItem : CustomActivity() {
 
@@ -18,16 +18,16 @@ class DesawarGameItem : CustomActivity() {
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
     private val gameItemList = ArrayList<Int>()
-    var desawarPlaceBidModel: DesawarBidmkModel? = null
+    var desawarPlaceBidModel: DesawarPlaceBidModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_desawar_game_item)
         // Must run before the title is set, because mainTitle is looked up here.
         init()
-        // Throws if the screen is started without a DesawarBidmkModel under
+        // Throws if the screen is started without a DesawarPlaceBidModel under
         // "DesawarPlaceBidModel".
-        desawarPlaceBidModel = intent.getSerializableExtra("DesawarPlaceBidModel") as DesawarBidmkModel
+        desawarPlaceBidModel = intent.getSerializableExtra("DesawarPlaceBidModel") as DesawarPlaceBidModel
         mainTitle?.text = desawarPlaceBidModel?.gameName
         setRV()
     }
@@ -55,7 +55,7 @@ class DesawarGameItem : CustomActivity() {
     }
 
     private fun setRV() {
-        val adapter = GaItAdapter(gameItemList, arrayOf("Left digit","Right digit","Jodi digit"), this, object : GaItAdapter.OnClickListener {
+        val adapter = GameItemAdapter(gameItemList, arrayOf("Left digit","Right digit","Jodi digit"), this, object : GameItemAdapter.OnClickListener {
             override fun onCLick(strings: ArrayList<Int>?, position: Int) {
                 moveActivity(position)
             }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.pelrano.R
 import com.pelrano.databinding.ActivityDesawarPlaceBidBinding
-import com.pelrano.modals.DesawarBidmkModel
+import com.pelrano.modals.DesawarPlaceBidModel
 import com.pelrano.network.ApiCall
 import com.pelrano.ui.MarketPlaceBid
 
@@ -13,12 +13,12 @@ import com.pelrano.ui.MarketPlaceBid
  */
 class DesawarPlaceBid : MarketPlaceBid("DesawarPlaceBid") {
     lateinit var binding: ActivityDesawarPlaceBidBinding
-    var desawarPlaceBidModel: DesawarBidmkModel? = null
+    var desawarPlaceBidModel: DesawarPlaceBidModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_desawar_place_bid)
-        desawarPlaceBidModel = intent.getSerializableExtra("DesawarPlaceBidModel") as DesawarBidmkModel
+        desawarPlaceBidModel = intent.getSerializableExtra("DesawarPlaceBidModel") as DesawarPlaceBidModel
         show(binding.appBar, binding.date, binding.dijitTV, binding.dijit, binding.point, binding.pointRV, binding.submit,
             desawarPlaceBidModel?.gameName, desawarPlaceBidModel?.gameType)
     }

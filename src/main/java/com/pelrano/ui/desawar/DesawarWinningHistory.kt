@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelrano.R
-import com.pelrano.adapter.desawar.DesawarWiHisAdapter
+import com.pelrano.adapter.desawar.DesawarWinningHistoryAdapter
 import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityDesawarWinningHistoryBinding
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
-import com.pelrano.response.galiDesawar.DesawarWiryResponse
+import com.pelrano.response.galiDesawar.DesawarWinningHistoryResponse
 import com.pelrano.utils.MyApplication
 import retrofit2.Response
 import java.text.SimpleDateFormat
@@ -29,7 +29,7 @@ class DesawarWinningHistory : CustomActivity(), IApiCallback {
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
     var datepicker: DatePickerDialog? = null
-    private var items: ArrayList<DesawarWiryResponse.Result> = ArrayList()
+    private var items: ArrayList<DesawarWinningHistoryResponse.Result> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -152,7 +152,7 @@ class DesawarWinningHistory : CustomActivity(), IApiCallback {
         when (type) {
             "WinningHistory" -> {
 
-                val response = data as Response<DesawarWiryResponse>
+                val response = data as Response<DesawarWinningHistoryResponse>
                 if (response.isSuccessful) {
                     val history = response.body()
                     // Clearing first makes a resubmit replace the list instead of appending to it;
@@ -177,7 +177,7 @@ class DesawarWinningHistory : CustomActivity(), IApiCallback {
 
     private fun setRV() {
         // A new adapter is built on every successful load rather than updating the old one.
-        val adapter = DesawarWiHisAdapter(items, this)
+        val adapter = DesawarWinningHistoryAdapter(items, this)
         binding.historyList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.historyList.adapter = adapter

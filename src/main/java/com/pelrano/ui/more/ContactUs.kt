@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.pelrano.R
 import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityContactUsBinding
-import com.pelrano.response.GetWaResponse
+import com.pelrano.response.GetWalletResponse
 
 /**
  * Shows the admin's mobile, email and WhatsApp from the "AdminData" extra; a tap dials, writes an
@@ -21,7 +21,7 @@ class ContactUs : CustomActivity() {
     lateinit var binding: ActivityContactUsBinding
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
-    private var adminData: GetWaResponse.Data? = null
+    private var adminData: GetWalletResponse.Data? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class ContactUs : CustomActivity() {
         back = binding.appBar.findViewById(R.id.back)
         mainTitle = binding.appBar.findViewById(R.id.title)
         mainTitle?.text = "Contact Us"
-        adminData = intent.getSerializableExtra("AdminData") as GetWaResponse.Data?
+        adminData = intent.getSerializableExtra("AdminData") as GetWalletResponse.Data?
         binding.call.text = adminData?.admin_mobile
         binding.email.text = adminData?.admin_email
         binding.whatsapp.text = adminData?.admin_wp

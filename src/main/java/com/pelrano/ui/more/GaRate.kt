@@ -7,12 +7,12 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelrano.R
-import com.pelrano.adapter.star.StarGeReListAdapter
+import com.pelrano.adapter.star.StarGameRateListAdapter
 import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityGameRateBinding
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
-import com.pelrano.response.GRaResponse
+import com.pelrano.response.GameRateResponse
 import com.pelrano.response.starLine.StarGameRateResponse
 import com.pelrano.utils.MyApplication
 import retrofit2.Response
@@ -51,12 +51,12 @@ class GaRate : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "GameRates") {
-            val response = data as Response<GRaResponse>
+            val response = data as Response<GameRateResponse>
             if (response.isSuccessful) {
                 items.clear()
                 items.addAll(response.body()!!.result)
                 binding.gameRateList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-                binding.gameRateList.adapter = StarGeReListAdapter(items, this)
+                binding.gameRateList.adapter = StarGameRateListAdapter(items, this)
             }
         }
     }

@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrano.R
-import com.pelrano.adapter.star.StarGaLiAdapter
-import com.pelrano.adapter.star.StarGeReListAdapter
+import com.pelrano.adapter.star.StarGameListAdapter
+import com.pelrano.adapter.star.StarGameRateListAdapter
 import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityStarDashBinding
-import com.pelrano.modals.StarPeBidmkModel
+import com.pelrano.modals.StarPlaceBidModel
 import com.pelrano.network.ApiCall
 import com.pelrano.network.IApiCallback
 import com.pelrano.response.starLine.GetStarGamesResponse
@@ -124,7 +124,7 @@ class StarDash : CustomActivity(), IApiCallback {
     }
 
     private fun setRateRV() {
-        val adapter = StarGeReListAdapter(gameRateItems, this)
+        val adapter = StarGameRateListAdapter(gameRateItems, this)
         binding!!.starRateRV.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding!!.starRateRV.adapter = adapter
@@ -133,7 +133,7 @@ class StarDash : CustomActivity(), IApiCallback {
     private fun setGameRV() {
         // The adapter reports a row position and an action string. "close" only vibrates and does
         // not navigate.
-        val adapter = StarGaLiAdapter(gameItems, this, object : StarGaLiAdapter.OnClickListener {
+        val adapter = StarGameListAdapter(gameItems, this, object : StarGameListAdapter.OnClickListener {
             override fun onCLick(position: Int, type: String) {
                 when (type) {
                     "calendar" -> {
@@ -161,7 +161,7 @@ class StarDash : CustomActivity(), IApiCallback {
     private fun move(pos: Int) {
         // Only gameName is filled in before the model is sent as Serializable under
         // "StarPlaceBidModel".
-        val obj = StarPeBidmkModel()
+        val obj = StarPlaceBidModel()
         // pos comes from the adapter built over this same gameItems list, so the indexes line up.
         obj.gameName = gameItems[pos].games_name
         startActivity(

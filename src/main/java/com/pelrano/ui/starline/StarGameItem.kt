@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.pelrano.R
-import com.pelrano.adapter.GaItAdapter
+import com.pelrano.adapter.GameItemAdapter
 import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityStarGameItemBinding
-import com.pelrano.modals.StarPeBidmkModel
+import com.pelrano.modals.StarPlaceBidModel
 
 /**
  * Lists the four bid types. Tapping one stamps the type onto the incoming model and passes it on
@@ -21,7 +21,7 @@ class StarGameItem : CustomActivity() {
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
     private var gameItemList = ArrayList<Int>()
-    var starPlaceBidModel: StarPeBidmkModel? = null
+    var starPlaceBidModel: StarPlaceBidModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class StarGameItem : CustomActivity() {
         init()
         // The "StarPlaceBidModel" extra must be present, because the non-null cast fails
         // otherwise.
-        starPlaceBidModel = intent.getSerializableExtra("StarPlaceBidModel") as StarPeBidmkModel
+        starPlaceBidModel = intent.getSerializableExtra("StarPlaceBidModel") as StarPlaceBidModel
         mainTitle?.text = starPlaceBidModel?.gameName
         setRV()
     }
@@ -64,11 +64,11 @@ class StarGameItem : CustomActivity() {
         val itemName: Array<String> =
             arrayOf("Single digit", "Single pana", "Double pana", "Triple pana")
         val adapter =
-            GaItAdapter(
+            GameItemAdapter(
                 gameItemList,
                 itemName,
                 this@StarGameItem,
-                object : GaItAdapter.OnClickListener {
+                object : GameItemAdapter.OnClickListener {
                     override fun onCLick(strings: ArrayList<Int>?, position: Int) {
                         moveActivity(position)
                     }

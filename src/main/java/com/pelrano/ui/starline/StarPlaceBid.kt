@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.pelrano.R
 import com.pelrano.databinding.ActivityStarPlaceBidBinding
-import com.pelrano.modals.StarPeBidmkModel
+import com.pelrano.modals.StarPlaceBidModel
 import com.pelrano.network.ApiCall
 import com.pelrano.ui.MarketPlaceBid
 
@@ -13,12 +13,12 @@ import com.pelrano.ui.MarketPlaceBid
  */
 class StarPlaceBid : MarketPlaceBid("StarPlaceBid") {
     lateinit var binding: ActivityStarPlaceBidBinding
-    var starPlaceBidModel: StarPeBidmkModel? = null
+    var starPlaceBidModel: StarPlaceBidModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_star_place_bid)
-        starPlaceBidModel = intent.getSerializableExtra("StarPlaceBidModel") as StarPeBidmkModel
+        starPlaceBidModel = intent.getSerializableExtra("StarPlaceBidModel") as StarPlaceBidModel
         show(binding.appBar, binding.date, binding.dijitTV, binding.dijit, binding.point, binding.pointRV, binding.submit,
             starPlaceBidModel?.gameName, starPlaceBidModel?.gameType)
     }

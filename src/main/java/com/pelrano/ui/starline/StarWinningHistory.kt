@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelrano.R
-import com.pelrano.adapter.star.StarWngHiryRVAdapter
+import com.pelrano.adapter.star.StarWinningHistoryRVAdapter
 import com.pelrano.custom.CustomActivity
 import com.pelrano.databinding.ActivityStarWinningHistoryBinding
 import com.pelrano.network.ApiCall
@@ -151,7 +151,7 @@ class StarWinningHistory : CustomActivity(), IApiCallback {
     }
 
     private fun setRV() {
-        val adapter = StarWngHiryRVAdapter(items,this)
+        val adapter = StarWinningHistoryRVAdapter(items,this)
         // A fresh adapter and layout manager are attached on every response.
         binding.historyList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.historyList.adapter = adapter

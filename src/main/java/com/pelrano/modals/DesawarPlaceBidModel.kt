@@ -1,0 +1,9 @@
+package com.pelrano.modals
+
+import java.io.Serializable
+
+data class DesawarPlaceBidModel(
+    var gameName: String? = null,
+    var gameType: String? = null,
+    var gameTypeNumber: Int? = null
+) : Serializable

@@ -1,9 +1,0 @@
-package com.pelrano.modals
-
-import java.io.Serializable
-
-data class StarPeBidmkModel(
-    var gameName: String? = null,
-    var gameType: String? = null,
-    var gameTypeNumber: Int? = null
-) : Serializable

@@ -1,0 +1,20 @@
+package com.pelrano.response
+
+data class BidHistoryResponse(val result: List<Result>) {
+    /**
+     * All fields are Strings; the digits and panas a game type does not use are "".
+     */
+    data class Result(
+        val bid_id: String,
+        val date: String,
+        val close_digit: String,
+        val close_pana: String,
+        val game_name: String,
+        val game_type: String,
+        val open_digit: String,
+        val open_pana: String,
+        val points_action: String,
+        val session: String,
+        val points: String
+    )
+}

@@ -40,7 +40,7 @@ class BidPointAdapter(
         }
         // The whole row is the tap target. Only the index is reported.
         holder.mainLay.setOnClickListener {
-            onClickListener.onCLick(position)
+            onClickListener.onClick(position)
         }
     }
 
@@ -53,6 +53,6 @@ class BidPointAdapter(
     }
 
     interface OnClickListener{
-        fun onCLick(position: Int)
+        fun onClick(position: Int)
     }
 }

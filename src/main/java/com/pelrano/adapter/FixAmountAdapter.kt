@@ -31,7 +31,7 @@ class FixAmountAdapter(
         holder.btn.text = stringList.get(position)
         holder.btn.setOnClickListener {
             // This is the position captured at bind time, which is an index into stringList.
-            onClickListener.onCLick(position)
+            onClickListener.onClick(position)
         }
     }
 
@@ -43,6 +43,6 @@ class FixAmountAdapter(
     }
 
     interface OnClickListener{
-        fun onCLick(position: Int)
+        fun onClick(position: Int)
     }
 }

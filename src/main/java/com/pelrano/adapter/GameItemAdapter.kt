@@ -33,7 +33,7 @@ class GameItemAdapter(
         holder.image.setImageResource(images[position])
         holder.name.text = names[position]
         holder.itemView.setOnClickListener {
-            onClickListener.onCLick(images, position)
+            onClickListener.onClick(images, position)
         }
     }
 
@@ -45,6 +45,6 @@ class GameItemAdapter(
     }
 
     interface OnClickListener {
-        fun onCLick(strings: ArrayList<Int>?, position: Int)
+        fun onClick(strings: ArrayList<Int>?, position: Int)
     }
 }

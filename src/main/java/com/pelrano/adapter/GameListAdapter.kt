@@ -57,7 +57,7 @@ class GameListAdapter(
 
 
         holder.calendarView.setOnClickListener {
-            onClickListener.onCLick(position, "calendar")
+            onClickListener.onClick(position, "calendar")
         }
 
         // When ActiveStatus is false, play, status and calendar are all hidden and no countdown
@@ -99,12 +99,12 @@ class GameListAdapter(
             holder.gameStatus.setBackgroundColor(context.resources.getColor(R.color.green))
             holder.playImageView.setImageDrawable(context.resources.getDrawable(R.drawable.play_icon))
             holder.playGame.setOnClickListener {
-                onClickListener.onCLick(position, "play")
+                onClickListener.onClick(position, "play")
             }
             holder.playBtn.setBackgroundColor(context.resources.getColor(R.color.green))
             holder.playBtn.text = "play now"
             holder.playBtn.setOnClickListener {
-                onClickListener.onCLick(position, "play")
+                onClickListener.onClick(position, "play")
             }
         }else{
             holder.gameStatus.setBackgroundColor(context.resources.getColor(R.color.red))
@@ -112,12 +112,12 @@ class GameListAdapter(
             holder.playGame.setOnClickListener {
                 // Only the layout tap shakes the card. Both taps still report "close".
                 holder.mainLay.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_animation))
-                onClickListener.onCLick(position, "close")
+                onClickListener.onClick(position, "close")
             }
             holder.playBtn.setBackgroundColor(context.resources.getColor(R.color.red))
             holder.playBtn.text = "close"
             holder.playBtn.setOnClickListener {
-                onClickListener.onCLick(position, "close")
+                onClickListener.onClick(position, "close")
             }
         }
 
@@ -186,6 +186,6 @@ class GameListAdapter(
     }
 
     interface OnClickListener{
-        fun onCLick(position: Int, type: String)
+        fun onClick(position: Int, type: String)
     }
 }

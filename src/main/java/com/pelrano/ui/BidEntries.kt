@@ -61,7 +61,7 @@ object BidEntries {
         }
         pointRV.layoutManager = GridLayoutManager(context, 3)
         pointRV.adapter = BidPointAdapter(items, context, object : BidPointAdapter.OnClickListener {
-            override fun onCLick(position: Int) {
+            override fun onClick(position: Int) {
                 for (i in items.indices) items[i].isActive = i == position
                 pointRV.adapter?.notifyDataSetChanged()
                 point.setText(items[position].digit)

@@ -220,7 +220,7 @@ class Dashboard : CustomActivity(), IApiCallback {
         // Rebuilt on every GetGames reply; positions passed back index into gameItems, which
         // onSuccess refills before calling here.
         val gA = GameListAdapter(gameItems, this, object : GameListAdapter.OnClickListener{
-            override fun onCLick(position: Int, type: String) {
+            override fun onClick(position: Int, type: String) {
                 when (type) {
                     "calendar" -> {
                         moveChartActivity(position)

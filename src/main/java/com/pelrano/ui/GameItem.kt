@@ -63,7 +63,7 @@ class GameItem : CustomActivity() {
 
     private fun setRV() {
         val adapter = GameItemAdapter(gameItemList, itemName, this, object : GameItemAdapter.OnClickListener {
-            override fun onCLick(strings: ArrayList<Int>?, position: Int) {
+            override fun onClick(strings: ArrayList<Int>?, position: Int) {
                 moveActivity(position)
             }
         })

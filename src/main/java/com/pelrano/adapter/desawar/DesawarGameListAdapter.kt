@@ -36,7 +36,7 @@ class DesawarGameListAdapter (
          * type is "calendar", "play" or "close", paired with the adapter position of the tapped
          * row.
          */
-        fun onCLick(position: Int,type:String)
+        fun onClick(position: Int,type:String)
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -97,7 +97,7 @@ class DesawarGameListAdapter (
         holder.gameName.isSelected = true
 
         holder.calendarView.setOnClickListener {
-            onClickListener.onCLick(position,"calendar")
+            onClickListener.onClick(position,"calendar")
         }
 
         // When inactive, the play controls and status bar are hidden and no timer starts.
@@ -170,13 +170,13 @@ class DesawarGameListAdapter (
             holder.gameStatus.setBackgroundColor(context.resources.getColor(R.color.green))
             holder.playImageView.setImageDrawable(context.resources.getDrawable(R.drawable.play_icon))
             holder.playGame.setOnClickListener {
-                onClickListener.onCLick(position,"play")
+                onClickListener.onClick(position,"play")
             }
 
             holder.playBtn.setBackgroundColor(context.resources.getColor(R.color.green))
             holder.playBtn.text = "play now"
             holder.playBtn.setOnClickListener {
-                onClickListener.onCLick(position,"play")
+                onClickListener.onClick(position,"play")
             }
 
         } else {
@@ -188,13 +188,13 @@ class DesawarGameListAdapter (
                 holder.mainLay.startAnimation(AnimationUtils.loadAnimation(context,
                     R.anim.shake_animation
                 ))
-                onClickListener.onCLick(position,"close")
+                onClickListener.onClick(position,"close")
             }
 
             holder.playBtn.setBackgroundColor(context.resources.getColor(R.color.red))
             holder.playBtn.text = "close"
             holder.playBtn.setOnClickListener {
-                onClickListener.onCLick(position,"close")
+                onClickListener.onClick(position,"close")
             }
         }
     }

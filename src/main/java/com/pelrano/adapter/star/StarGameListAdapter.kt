@@ -53,7 +53,7 @@ class StarGameListAdapter(
         holder.gameName.isSelected = true
 
         holder.calendarView.setOnClickListener {
-            onClickListener.onCLick(position, "calendar")
+            onClickListener.onClick(position, "calendar")
         }
 
         // When "ActiveStatus" is false the play controls are hidden and no play or close listeners
@@ -121,13 +121,13 @@ class StarGameListAdapter(
             holder.gameStatus.setBackgroundColor(context.resources.getColor(R.color.green))
             holder.playImageView.setImageDrawable(context.resources.getDrawable(R.drawable.play_icon))
             holder.playGame.setOnClickListener {
-                onClickListener.onCLick(position, "play")
+                onClickListener.onClick(position, "play")
             }
 
             holder.playBtn.setBackgroundColor(context.resources.getColor(R.color.green))
             holder.playBtn.text = "play now"
             holder.playBtn.setOnClickListener {
-                onClickListener.onCLick(position, "play")
+                onClickListener.onClick(position, "play")
             }
         } else {
             holder.gameStatus.setBackgroundColor(context.resources.getColor(R.color.red))
@@ -140,13 +140,13 @@ class StarGameListAdapter(
                         R.anim.shake_animation
                     )
                 )
-                onClickListener.onCLick(position, "close")
+                onClickListener.onClick(position, "close")
             }
 
             holder.playBtn.setBackgroundColor(context.resources.getColor(R.color.red))
             holder.playBtn.text = "close"
             holder.playBtn.setOnClickListener {
-                onClickListener.onCLick(position, "close")
+                onClickListener.onClick(position, "close")
             }
         }
     }
@@ -180,7 +180,7 @@ class StarGameListAdapter(
     }
 
     interface OnClickListener {
-        fun onCLick(position: Int, type: String)
+        fun onClick(position: Int, type: String)
     }
 
 }

@@ -65,7 +65,7 @@ class AddFund : CustomActivity(), IApiCallback, PaymentStatusListener {
         item.add("20000")
 
         val adapter = FixAmountAdapter(item, this, object : FixAmountAdapter.OnClickListener {
-            override fun onCLick(position: Int) {
+            override fun onClick(position: Int) {
                 binding.point.setText(item[position])
             }
         })

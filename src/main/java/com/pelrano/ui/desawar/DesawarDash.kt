@@ -128,7 +128,7 @@ class DesawarDash : CustomActivity(), IApiCallback {
 
     private fun setGameRV() {
         val adapter = DesawarGameListAdapter(gameItems, this, object : DesawarGameListAdapter.OnClickListener {
-                override fun onCLick(position: Int, type: String) {
+                override fun onClick(position: Int, type: String) {
                     when (type) {
                         "calendar" -> moveChartActivity(position)
                         "play" -> move(position)

@@ -56,7 +56,7 @@ class DesawarGameItem : CustomActivity() {
 
     private fun setRV() {
         val adapter = GameItemAdapter(gameItemList, arrayOf("Left digit","Right digit","Jodi digit"), this, object : GameItemAdapter.OnClickListener {
-            override fun onCLick(strings: ArrayList<Int>?, position: Int) {
+            override fun onClick(strings: ArrayList<Int>?, position: Int) {
                 moveActivity(position)
             }
         })

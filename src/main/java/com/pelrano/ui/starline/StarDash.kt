@@ -134,7 +134,7 @@ class StarDash : CustomActivity(), IApiCallback {
         // The adapter reports a row position and an action string. "close" only vibrates and does
         // not navigate.
         val adapter = StarGameListAdapter(gameItems, this, object : StarGameListAdapter.OnClickListener {
-            override fun onCLick(position: Int, type: String) {
+            override fun onClick(position: Int, type: String) {
                 when (type) {
                     "calendar" -> {
                         moveChartActivity(position)

@@ -69,7 +69,7 @@ class StarGameItem : CustomActivity() {
                 itemName,
                 this@StarGameItem,
                 object : GameItemAdapter.OnClickListener {
-                    override fun onCLick(strings: ArrayList<Int>?, position: Int) {
+                    override fun onClick(strings: ArrayList<Int>?, position: Int) {
                         moveActivity(position)
                     }
                 })

@@ -47,7 +47,6 @@ import com.pelrano.ui.more.HowToPlay
 import com.pelrano.ui.starline.StarDash
 import com.pelrano.utils.MyApplication
 import com.smarteist.autoimageslider.SliderView
-import java.io.Serializable
 import retrofit2.Response
 
 class Dashboard : CustomActivity(), IApiCallback {
@@ -219,7 +218,7 @@ class Dashboard : CustomActivity(), IApiCallback {
     private fun setRV(){
         // Rebuilt on every GetGames reply; positions passed back index into gameItems, which
         // onSuccess refills before calling here.
-        val gA = GameListAdapter(gameItems, this, object : GameListAdapter.OnClickListener{
+        gameRV.adapter = GameListAdapter(gameItems, this, object : GameListAdapter.OnClickListener{
             override fun onClick(position: Int, type: String) {
                 when (type) {
                     "calendar" -> {
@@ -231,7 +230,7 @@ class Dashboard : CustomActivity(), IApiCallback {
                     "close" -> {
                         // The "close" action only vibrates for 200 ms; VibrationEffect exists from
                         // API 26.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             vibrator?.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
                         } else {
                             //    deprecated in API 26
@@ -241,7 +240,6 @@ class Dashboard : CustomActivity(), IApiCallback {
                 }
             }
         })
-        gameRV.adapter = gA
     }
     private fun move(pos: Int){
         val placeBidModel = PlaceBidModel()
@@ -254,7 +252,7 @@ class Dashboard : CustomActivity(), IApiCallback {
         val wallet = walletResponse ?: return
         placeBidModel.minBidAmount = wallet.min_limit.toInt()
         placeBidModel.maxBidAmount = wallet.max_limit.toInt()
-        startActivity(Intent(this, GameItem::class.java).putExtra("PlaceBidModel", placeBidModel as Serializable))
+        startActivity(Intent(this, GameItem::class.java).putExtra("PlaceBidModel", placeBidModel))
     }
     private fun moveChartActivity(pos: Int) {
         startActivity(Intent(this, GameResultView::class.java).putExtra("GameName", gameItems[pos].games_name))
@@ -320,7 +318,7 @@ class Dashboard : CustomActivity(), IApiCallback {
                 startActivity(Intent(this, HowToPlay::class.java).putExtra("data", "${walletResponse?.how_to_play}\n${walletResponse?.how_to_play_url}"))
             }
             contactUs -> {
-                startActivity(Intent(this, ContactUs::class.java).putExtra("AdminData", walletResponse as Serializable?))
+                startActivity(Intent(this, ContactUs::class.java).putExtra("AdminData", walletResponse))
             }
             enquiry -> {
                 startActivity(Intent(this,Enquiry::class.java))

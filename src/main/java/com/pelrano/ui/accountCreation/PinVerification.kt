@@ -168,8 +168,8 @@ class PinVerification : CustomActivity() {
     }
 
     private fun checkPin() {
-        val temp =no1?.text.toString() + no2?.text + no3?.text + no4?.text
-        if (pin == temp) {
+        val enteredPin = no1?.text.toString() + no2?.text + no3?.text + no4?.text
+        if (pin == enteredPin) {
             moveDash()
         } else {
             showToast("Incorrect pin")

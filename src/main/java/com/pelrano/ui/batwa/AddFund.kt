@@ -140,8 +140,7 @@ class AddFund : CustomActivity(), IApiCallback, PaymentStatusListener {
 
         MyApplication.spinnerStart(this)
 
-        val apiCall = ApiCall.getInstance()
-        apiCall?.addFund(map, this)
+        ApiCall.getInstance()?.addFund(map, this)
     }
 
     override fun onSuccess(type: String, data: Any?) {

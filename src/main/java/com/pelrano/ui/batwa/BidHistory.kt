@@ -109,8 +109,7 @@ class BidHistory : CustomActivity(), IApiCallback {
 
         MyApplication.spinnerStart(this)
 
-        val apiCall = ApiCall.getInstance()
-        apiCall?.bidHistory(map, this)
+        ApiCall.getInstance()?.bidHistory(map, this)
     }
 
     override fun onSuccess(type: String, data: Any?) {

@@ -38,8 +38,7 @@ class GameResultView : CustomActivity(), IApiCallback {
 
 
         MyApplication.spinnerStart(this)
-        val apiCall = ApiCall.getInstance()
-        apiCall?.getGameChart(title!!, this)
+        ApiCall.getInstance()?.getGameChart(title!!, this)
     }
 
 

@@ -77,8 +77,7 @@ class DesawarBidHistory : CustomActivity(), IApiCallback {
                 // This keeps the same yyyy-MM-dd pattern as init, so the server always receives
                 // one date shape.
                 val dateformat_US = SimpleDateFormat("yyyy-MM-dd")
-                val StrTimesjkh = dateformat_US.format(SelectedDate)
-                binding.startDate.text = StrTimesjkh
+                binding.startDate.text = dateformat_US.format(SelectedDate)
             }, year, month, day)
             datepicker!!.show()
         }
@@ -94,8 +93,7 @@ class DesawarBidHistory : CustomActivity(), IApiCallback {
                 calander[year, monthOfYear, dayOfMonth, 0, 0] = 0
                 val SelectedDate = calander.time
                 val dateformat_US = SimpleDateFormat("yyyy-MM-dd")
-                val StrTimesjkh = dateformat_US.format(SelectedDate)
-                binding.endDate.text = StrTimesjkh
+                binding.endDate.text = dateformat_US.format(SelectedDate)
             }, year, month, day)
             datepicker!!.show()
         }

@@ -144,8 +144,8 @@ class StarBidHistory : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "BidHistory") {
-            val response = data as Response<*>?
-            if (response!!.isSuccessful) {
+            val response = data as Response<*>
+            if (response.isSuccessful) {
                 val commonResponse = response.body() as StarBidHistoryResponse
                 // Clearing first makes each submit replace the list instead of appending to it.
                 items.clear()

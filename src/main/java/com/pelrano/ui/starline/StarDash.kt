@@ -24,7 +24,6 @@ import com.pelrano.network.IApiCallback
 import com.pelrano.response.starLine.GetStarGamesResponse
 import com.pelrano.response.starLine.StarGameRateResponse
 import com.pelrano.utils.MyApplication
-import java.io.Serializable
 import retrofit2.Response
 
 /**
@@ -42,8 +41,7 @@ class StarDash : CustomActivity(), IApiCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_star_dash)
-        // The !! throws if the system returns no vibrator service.
-        vibrator = (getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?)!!
+        vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         callApis()
     }
 
@@ -96,8 +94,8 @@ class StarDash : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "GetStarGameRate") {
-            val response = data as Response<*>?
-            if (response!!.isSuccessful) {
+            val response = data as Response<*>
+            if (response.isSuccessful) {
                 val commonResponse = response.body() as StarGameRateResponse
                 gameRateItems.clear()
                 for (i in commonResponse.result.indices) {
@@ -106,8 +104,8 @@ class StarDash : CustomActivity(), IApiCallback {
                 setRateRV()
             }
         } else if (type == "GetStarGames") {
-            val response = data as Response<*>?
-            if (response!!.isSuccessful) {
+            val response = data as Response<*>
+            if (response.isSuccessful) {
                 val commonResponse = response.body() as GetStarGamesResponse
                 gameItems.clear()
                 for (i in commonResponse.result.indices) {
@@ -161,13 +159,13 @@ class StarDash : CustomActivity(), IApiCallback {
     private fun move(pos: Int) {
         // Only gameName is filled in before the model is sent as Serializable under
         // "StarPlaceBidModel".
-        val obj = StarPlaceBidModel()
+        val model = StarPlaceBidModel()
         // pos comes from the adapter built over this same gameItems list, so the indexes line up.
-        obj.gameName = gameItems[pos].games_name
+        model.gameName = gameItems[pos].games_name
         startActivity(
             Intent(this, StarGameItem::class.java).putExtra(
                 "StarPlaceBidModel",
-                obj as Serializable
+                model
             )
         )
     }
